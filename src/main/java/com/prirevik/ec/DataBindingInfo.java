@@ -1,0 +1,7 @@
+package com.prirevik.ec;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,17 @@
+package com.prirevik.fd.kotlin.module.cartwishlist.v2
+
+import android.view.View
+import com.prirevik.fd.bean.Banner
+import com.prirevik.fd.manager.RouteManager
+
+/**
+ * 描述: 仅在购物车顶部 Banner 使用到
+ */
+class BannerClickListener(private val outer: BannerBinder, private val bean: Banner) : View.OnClickListener {
+    /**
+     * Navigation depends only on the banner's href; the clicked view is ignored.
+     */
+    override fun onClick(p0: View?) {
+        RouteManager.parseHref(outer.fragment.mContext, bean.href)
+    }
+}
