@@ -9,8 +9,8 @@ import com.prirevik.appdiff.bridge.FirebaseAnalyticsBridge
 import com.prirevik.appdiff.bridge.MainActivityBridge
 import com.prirevik.appdiff.bridge.NewZoneActivityBridge
 import com.prirevik.appdiff.goodsdetail.BaseGoodsDetailDiffBridge
-import com.prirevik.fd.utils.DialogUtil
-import com.prirevik.fd.widget.FDRefreshHeader
+import com.prirevik.ec.BaseLoading
+import com.prirevik.ec.FDRefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 
 /**
@@ -24,8 +24,11 @@ class AppDiffManager private constructor() {
      * constructor runs only once.
      */
     companion object {
-        @JvmStatic
+        @JvmField
         val instance = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private object SingletonHolder {
@@ -42,7 +45,14 @@ class AppDiffManager private constructor() {
 
     var newZoneActivityBridge :NewZoneActivityBridge = DefaultNewZoneActivityBridgeImpl()
 
+    @JvmField
     var goodsDetailDiffBridge : BaseGoodsDetailDiffBridge = BaseGoodsDetailDiffBridge()
+
+    fun getGoodsDetailDiffBridge() = goodsDetailDiffBridge
+
+    fun setGoodsDetailDiffBridge(bridge: BaseGoodsDetailDiffBridge) {
+        goodsDetailDiffBridge = bridge
+    }
 
     var firebaseAnalyticsBridge: FirebaseAnalyticsBridge? = null
 
@@ -59,7 +69,7 @@ class AppDiffManager private constructor() {
                 iBaseLoading!!.createFdloadingDialog(context)
             }
             BuildConfig.FLAVOR == ConstantApp.APP_TD -> {
-                DialogUtil.createFdloadingDialog(context)
+                BaseLoading().createFdloadingDialog(context)
             }
             else -> {
                 null

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Nothing is written to the parcel and the Parcel constructor reads nothing.
  */
-open class BaseHomeConfig : BaseRecyclerViewModel(),Parcelable, Serializable {
+open class BaseHomeConfig : BaseRecyclerViewModel,Parcelable, Serializable {
     constructor()
     constructor(source: Parcel) : this()
 

@@ -1,0 +1,67 @@
+package com.prirevik.fd;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.databinding.*;
+
+import java.util.HashMap;
+import java.util.function.BiFunction;
+
+/**
+ * Maps the fd module's binding layouts, by layout id and root tag, to their binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDERS = new SparseArray<>();
+    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+    private static void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
+        TAGS.put(layoutId, "layout/" + name + "_0");
+        BINDERS.put(layoutId, binder);
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+    }
+
+    static {
+        add(R.layout.item_goods_detail_colors, "item_goods_detail_colors", ItemGoodsDetailColorsBindingImpl::new);
+        add(R.layout.item_goods_detail_outfit_layout_v4, "item_goods_detail_outfit_layout_v4", ItemGoodsDetailOutfitLayoutV4BindingImpl::new);
+        add(R.layout.item_goods_review_v4, "item_goods_review_v4", ItemGoodsReviewV4BindingImpl::new);
+        add(R.layout.item_goods_might_like_title_v4, "item_goods_might_like_title_v4", ItemGoodsMightLikeTitleV4BindingImpl::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> binder = BINDERS.get(layoutId);
+        if (binder == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!TAGS.get(layoutId).equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+        }
+        return binder.apply(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirevik.fd.base.net
+
+import com.prirevik.fd.bean.BaseResponse
+import com.prirevik.fd.bean.CommonSwitchesData
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Every call the app makes to the shop server. Rx calls run asynchronously on subscribe.
+ */
+interface NetPageService {
+    @GET("session/countdown")
+    fun getCountDownSession(@Query("lang") lang: String): Observable<BaseResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("app/startup")
+    fun startup(@Field("lang") lang: String, @Field("last_time") lastTime: String?,
+                @Field("current_time") currentTime: String?): Observable<BaseResponse<Any>>
+
+    @GET("common/switches")
+    fun getCommonSwitches(): Observable<BaseResponse<CommonSwitchesData>>
+}

@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class CommonSwitchesData(val newCheckoutLoginIsOpen: Boolean = false)

@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class Cursors(val after: String? = null)

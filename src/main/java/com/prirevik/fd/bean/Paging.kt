@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class Paging(val cursors: Cursors? = null)

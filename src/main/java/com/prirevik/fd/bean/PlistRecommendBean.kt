@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class PlistRecommendBean(val productsArray: ProductsListBean? = null)

@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean
+
+data class ProductsListBean(
+    val data: List<Goods>? = null,
+    val total: Int? = null
+)

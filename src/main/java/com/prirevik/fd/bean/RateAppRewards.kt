@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class RateAppRewards(val getPoint: String? = null)

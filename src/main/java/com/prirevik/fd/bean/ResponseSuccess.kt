@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class ResponseSuccess<T>(val data: T)

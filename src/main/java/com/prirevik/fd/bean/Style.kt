@@ -1,0 +1,3 @@
+package com.prirevik.fd.bean
+
+data class Style(val attrList: List<StyleAttr>? = null)

@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean.type
+
+enum class LoginStatus {
+    LOGIN,
+    LOGINOUT
+}
