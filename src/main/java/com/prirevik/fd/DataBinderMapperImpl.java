@@ -31,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_goods_detail_outfit_layout_v4, "item_goods_detail_outfit_layout_v4", ItemGoodsDetailOutfitLayoutV4BindingImpl::new);
         add(R.layout.item_goods_review_v4, "item_goods_review_v4", ItemGoodsReviewV4BindingImpl::new);
         add(R.layout.item_goods_might_like_title_v4, "item_goods_might_like_title_v4", ItemGoodsMightLikeTitleV4BindingImpl::new);
+        add(R.layout.activity_emptylayout, "activity_emptylayout", ActivityEmptylayoutBindingImpl::new);
+        add(R.layout.activity_neterror_layout, "activity_neterror_layout", ActivityNeterrorLayoutBindingImpl::new);
+        add(R.layout.include_native_title_bar_adapter, "include_native_title_bar_adapter", IncludeNativeTitleBarAdapterBindingImpl::new);
+        add(R.layout.include_native_title_bar, "include_native_title_bar", IncludeNativeTitleBarBindingImpl::new);
+        add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
+        add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
     }
 
     @Override

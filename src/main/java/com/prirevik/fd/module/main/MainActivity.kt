@@ -1,10 +1,61 @@
 package com.prirevik.fd.module.main
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.R
+import com.prirevik.fd.base.ui.BaseUI
+import com.prirevik.fd.databinding.ActivityMainBinding
 
-class MainActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+/**
+ * The app's main screen: the tabs home (0), search (1), cart (2) and account (3) over a bottom
+ * bar. A tab's fragment is made when the tab is first shown; the search tab opens the search
+ * screen instead. The extra "tab" picks the first tab.
+ */
+class MainActivity : BaseUI<ActivityMainBinding>() {
+    var mSelectTab = -1
+        private set
+    var mHomeSortRecyclerView: RecyclerView? = null
+    private val tabViews by lazy { listOf(mBinding.tabHome, mBinding.tabSearch, mBinding.tabCart, mBinding.tabAccount) }
+
+    override fun getLayoutId() = R.layout.activity_main
+
+    override fun getPageCode() = "homepage"
+
+    override fun initView() {
+        tabViews.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
+    }
+
+    override fun doTransaction() {
+        selectTab(intent.getIntExtra(EXTRA_TAB, 0))
+    }
+
+    override fun onNewIntent(intent: android.content.Intent?) {
+        super.onNewIntent(intent)
+        intent?.let { selectTab(it.getIntExtra(EXTRA_TAB, mSelectTab)) }
+    }
+
+    fun selectTab(index: Int) {
+        if (index == mSelectTab) return
+        val fragment = supportFragmentManager.findFragmentByTag("tab$index") ?: createTabFragment(index) ?: return
+        supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.fragments.filter { it != fragment }.forEach { hide(it) }
+            if (fragment.isAdded) show(fragment) else add(R.id.fl_container, fragment, "tab$index")
+        }.commitNowAllowingStateLoss()
+        mSelectTab = index
+        tabViews.forEachIndexed { i, view -> view.isSelected = i == index }
+    }
+
+    /** The fragment of a tab; null when the tab opens a screen of its own. */
+    private fun createTabFragment(index: Int): Fragment? = when (index) {
+        else -> null
+    }
+
+    fun showBottomHolder(show: Boolean) {
+        mBinding.llBottomHolder.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        const val EXTRA_TAB = "tab"
     }
 }

@@ -1,0 +1,30 @@
+package com.prirevik.fd.manager
+
+import android.content.Context
+import android.content.Intent
+import com.prirevik.fd.base.Constant
+import com.prirevik.fd.bean.CommonExtraData
+import com.prirevik.fd.module.main.MainActivity
+
+/**
+ * Opens what a link points at: an app link (fd://...) opens the screen of its route path with its
+ * parameters.
+ */
+object RouteManager {
+    private val routes: Map<String, (Context, Map<String, String>) -> Unit> = mapOf(
+        "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) }
+    )
+
+    private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)
+        .putExtra(MainActivity.EXTRA_TAB, tab).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+    @JvmStatic
+    fun parseHref(context: Context?, href: String?) {
+        if (context == null || href.isNullOrEmpty()) return
+        val params = SchemeManager.convertOrigin2Path(href)
+        routes[params[Constant.Key.ROUTE_PATH]]?.invoke(context, params)
+    }
+
+    @JvmStatic
+    fun parseIntentHref(context: Context?, data: CommonExtraData?) = parseHref(context, data?.href)
+}
