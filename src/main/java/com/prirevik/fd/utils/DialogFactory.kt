@@ -1,0 +1,7 @@
+package com.prirevik.fd.utils
+
+/**
+ * The app's dialogs.
+ */
+object DialogFactory {
+}
