@@ -12,7 +12,7 @@ import com.prirevik.fd.module.main.MainActivity
  */
 object RouteManager {
     private val routes: Map<String, (Context, Map<String, String>) -> Unit> = mapOf(
-        "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) }
+        "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) },
     )
 
     private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)
