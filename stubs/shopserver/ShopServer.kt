@@ -34,6 +34,8 @@ class ShopServer(val state: JsonObject) {
 
     init {
         startupRoutes()
+        accountRoutes()
+        orderRoutes()
         server.createContext("/") { handle(it) }
     }
 

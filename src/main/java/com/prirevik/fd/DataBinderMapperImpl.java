@@ -37,6 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.include_native_title_bar, "include_native_title_bar", IncludeNativeTitleBarBindingImpl::new);
         add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
         add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        add(R.layout.fragment_mine_v5, "fragment_mine_v5", FragmentMineV5BindingImpl::new);
+        add(R.layout.view_account_active_entrance_item, "view_account_active_entrance_item", ViewAccountActiveEntranceItemBindingImpl::new);
+        add(R.layout.fragment_register, "fragment_register", FragmentRegisterBindingImpl::new);
+        add(R.layout.activity_account_settings_new, "activity_account_settings_new", ActivityAccountSettingsNewBindingImpl::new);
+        add(R.layout.activity_order_list, "activity_order_list", ActivityOrderListBindingImpl::new);
+        add(R.layout.item_order_list_tab_layout, "item_order_list_tab_layout", ItemOrderListTabLayoutBindingImpl::new);
+        add(R.layout.item_order_status_page, "item_order_status_page", ItemOrderStatusPageBindingImpl::new);
+        add(R.layout.layout_order_countdown_tips, "layout_order_countdown_tips", LayoutOrderCountdownTipsBindingImpl::new);
+        add(R.layout.fd_order_list_empty_view_layout, "fd_order_list_empty_view_layout", FdOrderListEmptyViewLayoutBindingImpl::new);
+        add(R.layout.item_order_received_comment, "item_order_received_comment", ItemOrderReceivedCommentBindingImpl::new);
+        add(R.layout.activity_order_detail, "activity_order_detail", ActivityOrderDetailBindingImpl::new);
+        add(R.layout.item_order_detail_package_layout, "item_order_detail_package_layout", ItemOrderDetailPackageLayoutBindingImpl::new);
+        add(R.layout.activity_order_cancel_layout, "activity_order_cancel_layout", ActivityOrderCancelLayoutBindingImpl::new);
+        add(R.layout.item_order_cancel_reason_content_layout, "item_order_cancel_reason_content_layout", ItemOrderCancelReasonContentLayoutBindingImpl::new);
+        add(R.layout.item_order_cancel_other_reason_layout, "item_order_cancel_other_reason_layout", ItemOrderCancelOtherReasonLayoutBindingImpl::new);
     }
 
     @Override

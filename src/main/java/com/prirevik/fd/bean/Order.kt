@@ -15,7 +15,11 @@ class Order(
     val status4Display: String? = null,
     val autoReturn: Boolean = false,
     val canReorder: Boolean = false,
-    val refundStatus: Int = 0
+    val refundStatus: Int = 0,
+    val order_amount: String? = null,
+    val goods_list: List<OrderGoods>? = null,
+    val reward_points: Int = 0,
+    val pay_type: String? = null
 ) {
     @Transient
     val mOrderStatusId = ObservableField<Int>()

@@ -8,5 +8,6 @@ data class OrderGoods(
     val color_value: String? = null,
     val size_value: String? = null,
     val canReorder: Boolean = false,
-    val reviewPoints: Int? = null
+    val reviewPoints: Int? = null,
+    val shop_price: String? = null
 )

@@ -1,5 +1,8 @@
 package com.prirevik.fd.manager;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.prirevik.fd.utils.SPUtils;
 
 /**
@@ -18,6 +21,15 @@ public class CurrencyManager {
     public void initCurrency() {
         String saved = SPUtils.getString(KEY);
         selectedCurrencyValue = saved.isEmpty() ? "USD" : saved;
+    }
+
+    /** The currencies prices can be shown in. */
+    public static final List<String> CURRENCIES = Arrays.asList("USD", "EUR", "GBP", "BRL", "RUB");
+
+    /** Chooses and keeps the currency {@code value}. */
+    public void setSelectedCurrencyValue(String value) {
+        selectedCurrencyValue = value;
+        SPUtils.putString(KEY, value);
     }
 
     public String getSelectedCurrencyValue() {

@@ -18,6 +18,16 @@ class LanguageManager private constructor() {
         selectedLanguageValue = if (LANGUAGES.containsKey(code)) code else "en"
     }
 
+    /** The languages the app has: code to display name. */
+    val languages: Map<String, String>
+        get() = LANGUAGES
+
+    /** Chooses and keeps the language of [code]. */
+    fun setSelectedLanguage(code: String) {
+        selectedLanguageValue = code
+        SPUtils.putString(KEY, code)
+    }
+
     /** The language code the server and web pages take, e.g. "en". */
     fun getSelectedLanguageValueForWeb() = selectedLanguageValue
 

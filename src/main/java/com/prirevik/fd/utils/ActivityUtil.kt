@@ -1,8 +1,15 @@
 package com.prirevik.fd.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import com.prirevik.fd.R
+import com.prirevik.fd.base.ui.BaseUI
+import com.prirevik.fd.base.ui.TitleActivity
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.module.usercenter.settings.AccountSettingsActivity
+import com.prirevik.fd.module.usercenter.settings.LanguageCurrencyActivity
 
 /**
  * Starts the app's screens with the extras they read.
@@ -13,5 +20,55 @@ object ActivityUtil {
     fun toHomeActivity(context: Context, tab: Int) {
         context.startActivity(Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_TAB, tab)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    }
+
+    /** The account settings; [from] names the caller (extra "extra_bundle_0"). */
+    @JvmStatic
+    fun toAccountSettingAty(activity: Activity?, from: String) {
+        activity?.startActivity(Intent(activity, AccountSettingsActivity::class.java).putExtra("extra_bundle_0", from))
+    }
+
+    @JvmStatic
+    fun tosupportAty(activity: Activity?) {
+        activity?.startActivity(Intent(activity, TitleActivity::class.java)
+            .putExtra(TitleActivity.EXTRA_TITLE, activity.getString(R.string.account_help)))
+    }
+
+    /** The web page screen on [url] with [title]; [from] is the screen it was opened from. */
+    @JvmStatic
+    fun toNewWebActivity(activity: Activity?, url: String, title: String, from: String) {
+        activity?.startActivity(Intent().setClassName(activity, "com.prirevik.fd.module.web.FDWebViewActivity")
+            .putExtra("url", url).putExtra("title", title).putExtra(BaseUI.EXTRA_SCREEN_PREVIOUS, from))
+    }
+
+    /** The language list, for a result. */
+    @JvmStatic
+    fun toLanguageCurrencyActivity(activity: Activity, requestCode: Int, title: String?) =
+        LanguageCurrencyActivity.start(activity, requestCode, false, title)
+
+    /** The currency list, for a result. */
+    @JvmStatic
+    fun toCurrencyActivity(activity: Activity, requestCode: Int, title: String?) =
+        LanguageCurrencyActivity.start(activity, requestCode, true, title)
+
+    @JvmStatic
+    fun toNewAtyForResult(activity: Activity, cls: Class<*>, requestCode: Int, bundle: Bundle?) {
+        val intent = Intent(activity, cls)
+        bundle?.let { intent.putExtras(it) }
+        activity.startActivityForResult(intent, requestCode)
+    }
+
+    /**
+     * The checkout page, started by its class name; [editOrderSn] is the unpaid order to pay
+     * there (null for a new order of the cart lines [recIds]).
+     */
+    @JvmStatic
+    fun toCheckoutAty(context: Context, editOrderSn: String?, checkoutType: Int, recIds: ArrayList<Int>?, random: String,
+                      isFromDetail: Boolean, referrer: String?, listScreenReferrer: String?, freeGiftId: String?) {
+        context.startActivity(Intent().setClassName(context, "com.prirevik.fd.module.checkout.v2.CheckoutActivity")
+            .putExtra("edit_order_sn", editOrderSn).putExtra("checkout_type", checkoutType)
+            .putExtra("rec_ids", recIds).putExtra("random", random).putExtra("is_from_detail", isFromDetail)
+            .putExtra(BaseUI.EXTRA_SCREEN_PREVIOUS, referrer).putExtra("list_screen_referrer", listScreenReferrer)
+            .putExtra("free_gift_id", freeGiftId))
     }
 }

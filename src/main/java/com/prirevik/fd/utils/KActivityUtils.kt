@@ -1,8 +1,68 @@
 package com.prirevik.fd.utils
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.prirevik.fd.R
+import com.prirevik.fd.base.ui.TitleActivity
+import com.prirevik.fd.manager.UserInfoManager
+import com.prirevik.fd.module.login.Login2Activity
+import com.prirevik.fd.module.rewards.MyRewardsActivity
+
 /**
  * Starts the app's screens with the extras they read (Kotlin callers, with named and default
  * arguments).
  */
 object KActivityUtils {
+    /**
+     * The sign-in screen; with [requestCode] (and an activity) for a result. [callback] hears the
+     * outcome with the result bundle. The flags [isFromAccount], [isSignUp] and [isFromCheckout]
+     * are kept for the callers that pass them; the screen does not depend on them.
+     */
+    fun toFdLoginActivity(context: Context, requestCode: Int? = null, from: String? = null, isFromAccount: Boolean? = null,
+                          isSignUp: Boolean? = null, bundle: Bundle? = null, showGuestCheckout: Boolean? = null,
+                          isFromCheckout: Boolean? = null, listScreenReferrer: String? = null,
+                          callback: Login2Activity.OnLoginCallback? = null) {
+        Login2Activity.pendingCallback = callback
+        val intent = Intent(context, Login2Activity::class.java)
+            .putExtra(Login2Activity.EXTRA_FROM, from)
+            .putExtra(Login2Activity.EXTRA_SHOW_GUEST_CHECKOUT, showGuestCheckout == true)
+            .putExtra(Login2Activity.EXTRA_LIST_SCREEN_REFERRER, listScreenReferrer)
+        bundle?.let { intent.putExtras(it) }
+        if (requestCode != null && context is Activity) context.startActivityForResult(intent, requestCode)
+        else context.startActivity(intent)
+    }
+
+    /** The screen of [className] with [bundle]; a signed-out user signs in first and then gets there. */
+    fun toActivityByNameCheckLoginStatus(context: Context, className: String, bundle: Bundle? = null) {
+        val intent = Intent().setClassName(context, className)
+        bundle?.let { intent.putExtras(it) }
+        if (UserInfoManager.get().isLoginIn) {
+            context.startActivity(intent)
+        } else {
+            toFdLoginActivity(context, callback = object : Login2Activity.OnLoginCallback {
+                override fun onLogin(isLoginSuc: Boolean, onLoginBundle: Bundle) {
+                    if (isLoginSuc) context.startActivity(intent)
+                }
+            })
+        }
+    }
+
+    fun toRewardsActivity(context: Context) {
+        context.startActivity(Intent(context, MyRewardsActivity::class.java))
+    }
+
+    private fun toTitleActivity(context: Context, titleId: Int) {
+        context.startActivity(Intent(context, TitleActivity::class.java)
+            .putExtra(TitleActivity.EXTRA_TITLE, context.getString(titleId)))
+    }
+
+    fun toFavoriteActivity(context: Context, isFromCart: Boolean) = toTitleActivity(context, R.string.account_wishlist)
+
+    fun toCouponExchangeActivity(context: Context) = toTitleActivity(context, R.string.host_coupon_exchange)
+
+    fun toViewHistoryActivity(context: Context) = toTitleActivity(context, R.string.account_view_history)
+
+    fun toThirdSdkLiveChatActivity(context: Context) = toTitleActivity(context, R.string.account_online_service)
 }

@@ -3,12 +3,14 @@ package com.prirevik.fd.base.ui.mvvm
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.prirevik.fd.BR
 import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.base.vm.BaseMvvmVm
 
 /**
  * A BaseUI screen with a view model: vb is the binding, vm the view model from getVM(). A
- * BaseMvvmVm is set up with the screen's lifecycle and asked to load before doTransaction.
+ * BaseMvvmVm is set up with the screen's lifecycle and asked to load before doTransaction. The
+ * layout gets the view model as its variable vm.
  */
 abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : ViewModel> : BaseUI<VB>() {
     lateinit var vm: VM
@@ -23,6 +25,7 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : ViewModel> : BaseUI<V
 
     override fun initView() {
         vm = getVM()
+        mBinding.setVariable(BR.vm, vm)
         (vm as? BaseMvvmVm)?.apply {
             setup(lifecycle)
             loadData()

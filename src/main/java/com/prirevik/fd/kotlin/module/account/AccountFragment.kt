@@ -230,7 +230,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     if (it.reviewPoints > 0) {
                         // The points text is lower-cased with the default locale, so the
                         // highlighted part matches what was put into the message.
-                        val points = (it.reviewPoints.toString() + " " + CommonUtil.getText(R.string.app_checkout_summary_points)).toLowerCase(Locale.getDefault())
+                        val points = (it.reviewPoints.toString() + " " + CommonUtil.getText(R.string.app_checkout_summary_points)).lowercase(Locale.getDefault())
                         val s = String.format(CommonUtil.getText(R.string.account_write_review_get_points), points)
                         val tt = SpannableString(s)
                         // highlight the points text at the end of the message

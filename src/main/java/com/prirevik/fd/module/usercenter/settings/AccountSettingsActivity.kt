@@ -80,7 +80,7 @@ class AccountSettingsActivity :
                 }
             }
         })
-        initView()
+        initTitleBar()
         addObserver()
     }
 
@@ -135,7 +135,7 @@ class AccountSettingsActivity :
         }
     }
 
-    private fun initView() {
+    private fun initTitleBar() {
         vb.includeTitleBar.ivBack.setOnClickListener {
             finish()
         }

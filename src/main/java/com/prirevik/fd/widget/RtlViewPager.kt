@@ -1,0 +1,11 @@
+package com.prirevik.fd.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * The app's view pager.
+ */
+class RtlViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ViewPager(context, attrs)
