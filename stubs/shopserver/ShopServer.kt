@@ -36,6 +36,7 @@ class ShopServer(val state: JsonObject) {
         startupRoutes()
         accountRoutes()
         orderRoutes()
+        reviewRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -52,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_order_cancel_layout, "activity_order_cancel_layout", ActivityOrderCancelLayoutBindingImpl::new);
         add(R.layout.item_order_cancel_reason_content_layout, "item_order_cancel_reason_content_layout", ItemOrderCancelReasonContentLayoutBindingImpl::new);
         add(R.layout.item_order_cancel_other_reason_layout, "item_order_cancel_other_reason_layout", ItemOrderCancelOtherReasonLayoutBindingImpl::new);
+        add(R.layout.activity_comment_order_list, "activity_comment_order_list", ActivityCommentOrderListBindingImpl::new);
+        add(R.layout.item_order_comment_goods, "item_order_comment_goods", ItemOrderCommentGoodsBindingImpl::new);
+        add(R.layout.item_comment_submit_button, "item_comment_submit_button", ItemCommentSubmitButtonBindingImpl::new);
+        add(R.layout.item_comment_list_images, "item_comment_list_images", ItemCommentListImagesBindingImpl::new);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.prirevik.fd.R
 import com.prirevik.fd.base.ui.TitleActivity
+import com.prirevik.fd.kotlin.module.comment.success.CommentSuccessActivity
 import com.prirevik.fd.manager.UserInfoManager
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
@@ -65,4 +66,10 @@ object KActivityUtils {
     fun toViewHistoryActivity(context: Context) = toTitleActivity(context, R.string.account_view_history)
 
     fun toThirdSdkLiveChatActivity(context: Context) = toTitleActivity(context, R.string.account_online_service)
+
+    /** The screen after the last review of the order: what the reviews earned. */
+    fun toCommentSuccessActivity(activity: Activity, orderSn: String?, points: String, coupons: String) {
+        activity.startActivity(Intent(activity, CommentSuccessActivity::class.java)
+            .putExtra("order_sn", orderSn).putExtra("points", points).putExtra("coupons", coupons))
+    }
 }

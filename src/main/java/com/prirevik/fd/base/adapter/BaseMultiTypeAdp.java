@@ -29,7 +29,7 @@ public class BaseMultiTypeAdp extends RecyclerView.Adapter<BindingViewHolder<Vie
     private final Map<Integer, Integer> layoutMap;
     private final BaseAdapter.ClickListener clickListener;
     private final List<MultiTypeRecyclerItemData> dataList = new ArrayList<>();
-    private Function4<RecyclerView.ViewHolder, Integer, Integer, MultiTypeRecyclerItemData, Unit> mDecorator;
+    private Function4<BindingViewHolder<ViewDataBinding>, Integer, Integer, MultiTypeRecyclerItemData, Unit> mDecorator;
 
     public BaseMultiTypeAdp(Context context, Map<Integer, Integer> layoutMap) {
         this(context, layoutMap, null);
@@ -41,19 +41,19 @@ public class BaseMultiTypeAdp extends RecyclerView.Adapter<BindingViewHolder<Vie
         this.clickListener = clickListener;
     }
 
-    public Function4<RecyclerView.ViewHolder, Integer, Integer, MultiTypeRecyclerItemData, Unit> getMDecorator() {
+    public Function4<BindingViewHolder<ViewDataBinding>, Integer, Integer, MultiTypeRecyclerItemData, Unit> getMDecorator() {
         return mDecorator;
     }
 
-    public void setMDecorator(Function4<RecyclerView.ViewHolder, Integer, Integer, MultiTypeRecyclerItemData, Unit> decorator) {
+    public void setMDecorator(Function4<BindingViewHolder<ViewDataBinding>, Integer, Integer, MultiTypeRecyclerItemData, Unit> decorator) {
         mDecorator = decorator;
     }
 
-    /** Adds the items after those already shown. */
+    /** Shows these items instead of those shown so far (a page replaces the previous one). */
     public void addAll(List<MultiTypeRecyclerItemData> list) {
-        int start = dataList.size();
+        dataList.clear();
         dataList.addAll(list);
-        notifyItemRangeInserted(start, list.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -15,7 +15,11 @@ import com.prirevik.fd.bean.Order
 import com.prirevik.fd.bean.model.OrderStatusBean
 import com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelInfo
 import com.prirevik.fd.module.order.orderdetail.OrderDetail
+import com.prirevik.fd.bean.UnCommentOrderGoods
+import com.prirevik.fd.kotlin.module.comment.v2.CommentPictureInfo
+import com.prirevik.fd.kotlin.module.comment.v2.CommentSubmitResult
 import io.reactivex.Observable
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -104,4 +108,16 @@ interface NetPageService {
     @FormUrlEncoded
     @POST("user/notification/update")
     fun updateNotificationStatus(@Field("status") status: Int): Observable<BaseResponse<Any?>>
+
+    // reviews
+    @GET("comment/goods")
+    suspend fun getUnCommentOrderGoods(@Query("order_sn") orderSn: String): BaseResponse<UnCommentOrderGoods>
+
+    @FormUrlEncoded
+    @POST("comment/upload")
+    suspend fun uploadCommentPicture(@Field("file_name") fileName: String, @Field("file_type") fileType: String,
+                                     @Field("file_data") fileData: String): BaseResponse<CommentPictureInfo>
+
+    @POST("comment/submit")
+    suspend fun submitComments(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<CommentSubmitResult>
 }

@@ -9,6 +9,7 @@ import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.bean.type.PayType
 import com.prirevik.fd.extensions.runWithContext
+import com.prirevik.fd.kotlin.module.comment.v2.CommentOrderListActivity
 import com.prirevik.fd.kotlin.module.order.cancel.OrderCancelActivity
 import com.prirevik.fd.module.order.orderdetail.OrderDetailActivity
 import com.prirevik.fd.utils.ActivityUtil
@@ -95,7 +96,7 @@ class OrderStatusPageViewModel(private val activity: FragmentActivity, val type:
 
     /** Opens the reviews of the order's goods. */
     fun onCommentClick(orderSn: String?) {
-        activity.startActivity(Intent().setClassName(activity, "com.prirevik.fd.kotlin.module.comment.v2.CommentOrderListActivity").putExtra("order_sn", orderSn))
+        activity.startActivity(Intent(activity, CommentOrderListActivity::class.java).putExtra("order_sn", orderSn))
     }
 
     private fun statusText(statusId: Int) = CommonUtil.getText(when (statusId) {

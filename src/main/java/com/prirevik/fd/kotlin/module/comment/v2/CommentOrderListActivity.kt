@@ -259,7 +259,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
     private fun convertUploadImages(imageRecyclerView: RecyclerView, wrapper: CommentOrderGoodsWrapper, parentPos: Int) {
         // A new adapter is built over the wrapper's own list on each bind, so pictures added to
         // that list appear after the row is rebound.
-        val adp = QuickAdp(this, R.layout.item_comment_list_images, wrapper.commentImageInfoList, mDecorator = uploadImageDecorator(this, wrapper, parentPos))
+        val adp = QuickAdp(this, R.layout.item_comment_list_images, wrapper.commentImageInfoList, decorator = uploadImageDecorator(this, wrapper, parentPos))
         imageRecyclerView.layoutManager = LinearLayoutManager(this@CommentOrderListActivity, RecyclerView.HORIZONTAL, false)
         imageRecyclerView.adapter = adp
         imageRecyclerView.isNestedScrollingEnabled = false

@@ -77,7 +77,7 @@ class CommentOrderViewModel(application: Application) : BaseMvvmVm(application) 
                         it.orderGoodsList.size
                     ).divide(
                         BigDecimal(perPageGoodsMaxNum.toFloat().toString())
-                    ).setScale(0, 0).intValue()
+                    ).setScale(0, 0).toInt()
                     totalPageCountLD.setValue(totalPageCount)
                     showNextCommentsPage()
                 } else {
