@@ -39,11 +39,12 @@ class MainActivity : BaseUI<ActivityMainBinding>() {
     fun selectTab(index: Int) {
         if (index == mSelectTab) return
         val fragment = supportFragmentManager.findFragmentByTag("tab$index") ?: createTabFragment(index) ?: return
+        // set first: the tab's fragment reads it when it resumes
+        mSelectTab = index
         supportFragmentManager.beginTransaction().apply {
             supportFragmentManager.fragments.filter { it != fragment }.forEach { hide(it) }
             if (fragment.isAdded) show(fragment) else add(R.id.fl_container, fragment, "tab$index")
         }.commitNowAllowingStateLoss()
-        mSelectTab = index
         tabViews.forEachIndexed { i, view -> view.isSelected = i == index }
     }
 
