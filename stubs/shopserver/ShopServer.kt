@@ -30,7 +30,7 @@ class ShopServer(val state: JsonObject) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Every request received, in order. */
-    val requests: MutableList<Req> = java.util.Collections.synchronizedList(ArrayList())
+    val requests: MutableList<Req> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         startupRoutes()
