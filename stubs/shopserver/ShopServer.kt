@@ -34,6 +34,7 @@ class ShopServer(val state: JsonObject) {
 
     init {
         startupRoutes()
+        cartRoutes()
         server.createContext("/") { handle(it) }
     }
 
@@ -66,6 +67,13 @@ class ShopServer(val state: JsonObject) {
         val status = try {
             if (handler == null) throw ApiError(404, "no such call: ${req.path}")
             val data = synchronized(state) { handler(req) }
+            // A picture (bytes) is sent as it is, not in the envelope.
+            if (data is ByteArray) {
+                ex.responseHeaders.add("Content-Type", "image/png")
+                ex.sendResponseHeaders(200, data.size.toLong())
+                ex.responseBody.use { it.write(data) }
+                return
+            }
             envelope.addProperty("code", 0)
             envelope.addProperty("msg", "success")
             envelope.add("data", gson.toJsonTree(data))

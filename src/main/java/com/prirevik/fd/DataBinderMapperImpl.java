@@ -37,6 +37,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.include_native_title_bar, "include_native_title_bar", IncludeNativeTitleBarBindingImpl::new);
         add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
         add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        add(R.layout.fragment_cart, "fragment_cart", FragmentCartBindingImpl::new);
+        add(R.layout.layout_empty_cart_header, "layout_empty_cart_header", LayoutEmptyCartHeaderBindingImpl::new);
+        add(R.layout.item_cart_goods_v2, "item_cart_goods_v2", ItemCartGoodsV2BindingImpl::new);
+        add(R.layout.item_cart_top_activity_tips, "item_cart_top_activity_tips", ItemCartTopActivityTipsBindingImpl::new);
+        add(R.layout.item_cart_top_title_tips, "item_cart_top_title_tips", ItemCartTopTitleTipsBindingImpl::new);
+        add(R.layout.item_cart_top_tips_detail, "item_cart_top_tips_detail", ItemCartTopTipsDetailBindingImpl::new);
+        add(R.layout.item_cart_recommend_wish_list, "item_cart_recommend_wish_list", ItemCartRecommendWishListBindingImpl::new);
+        add(R.layout.item_single_image_view, "item_single_image_view", ItemSingleImageViewBindingImpl::new);
+        add(R.layout.item_add_2_cart_goods_picture_layout_adapter, "item_add_2_cart_goods_picture_layout_adapter", ItemAdd2CartGoodsPictureLayoutAdapterBindingImpl::new);
+        add(R.layout.item_add_2_cart_size_layout_adapter, "item_add_2_cart_size_layout_adapter", ItemAdd2CartSizeLayoutAdapterBindingImpl::new);
+        add(R.layout.dialog_common_add_2_cart_adapter, "dialog_common_add_2_cart_adapter", DialogCommonAdd2CartAdapterBindingImpl::new);
+        add(R.layout.item_goods_detail_size_chart_layout, "item_goods_detail_size_chart_layout", ItemGoodsDetailSizeChartLayoutBindingImpl::new);
     }
 
     @Override

@@ -20,11 +20,11 @@ fun View.visible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
-/** Keeps the width and sets the height to width / [ratio]. */
+/** Keeps the width and sets the height to width x [ratio] (the picture's height / width). */
 fun View.resize(ratio: Float) {
     post {
         val params = layoutParams ?: return@post
-        params.height = (width / ratio).toInt()
+        params.height = (width * ratio).toInt()
         layoutParams = params
     }
 }

@@ -14,6 +14,9 @@ class UserInfoManager private constructor() {
     val isLoginIn: Boolean
         get() = !token.isNullOrEmpty()
 
+    /** How many addresses the signed-in user has saved (as last read from the server). */
+    var userAddressCount = 0
+
     fun updateLoginStatus(status: LoginStatus) {
         if (status == LoginStatus.LOGINOUT) Hawk.delete(KEY_TOKEN)
     }

@@ -2,6 +2,9 @@ package com.prirevik.fd.utils
 
 import android.content.Context
 import android.content.Intent
+import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartActivity
+import com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity
+import com.prirevik.fd.module.checkout.v2.CheckoutActivity
 import com.prirevik.fd.module.main.MainActivity
 
 /**
@@ -13,5 +16,36 @@ object ActivityUtil {
     fun toHomeActivity(context: Context, tab: Int) {
         context.startActivity(Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_TAB, tab)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    }
+
+    /** The cart as a screen of its own (with a back button). */
+    @JvmStatic
+    fun toCartActivity(context: Context, source: String) {
+        context.startActivity(Intent(context, CartActivity::class.java).putExtra("source", source))
+    }
+
+    /**
+     * Checkout of the cart lines [recIds] ([freeGiftId] above 0: the free gift chosen with them;
+     * [isFromDetail]: bought at once from a goods, not from the cart; [editOrderSn]: an unpaid
+     * order being changed).
+     */
+    @JvmStatic
+    fun toCheckoutAty(context: Context, editOrderSn: String?, freeGiftId: Int, recIds: ArrayList<Int>?, source: String,
+                      isFromDetail: Boolean, referrer: String?, listScreenReferrer: String?, extra: Any?) {
+        context.startActivity(Intent(context, CheckoutActivity::class.java)
+            .putExtra(CheckoutActivity.EXTRA_EDIT_ORDER_SN, editOrderSn)
+            .putExtra(CheckoutActivity.EXTRA_FREE_GIFT_ID, freeGiftId)
+            .putIntegerArrayListExtra(CheckoutActivity.EXTRA_REC_IDS, recIds ?: arrayListOf())
+            .putExtra(CheckoutActivity.EXTRA_IS_FROM_DETAIL, isFromDetail)
+            .putExtra("source", source).putExtra("referrer", referrer).putExtra("list_screen_referrer", listScreenReferrer))
+    }
+
+    /** Adding the first address before a checkout of [recIds] (saving it earns [getPoint] points). */
+    @JvmStatic
+    fun toAddressAddAty(context: Context, address: Any?, isAdd: Boolean, getPoint: String, referrer: String?,
+                        listScreenReferrer: String?, recIds: ArrayList<Int>?, isFromDetail: Boolean, isEdit: Boolean) {
+        context.startActivity(Intent(context, AddressAddOrEditActivity::class.java).putExtra("is_add", isAdd)
+            .putExtra("get_point", getPoint).putIntegerArrayListExtra("rec_ids", recIds ?: arrayListOf())
+            .putExtra("is_from_detail", isFromDetail).putExtra("referrer", referrer))
     }
 }

@@ -49,11 +49,11 @@ public class BaseMultiTypeAdp extends RecyclerView.Adapter<BindingViewHolder<Vie
         mDecorator = decorator;
     }
 
-    /** Adds the items after those already shown. */
+    /** Shows these items in place of those shown before (every caller hands over the whole list). */
     public void addAll(List<MultiTypeRecyclerItemData> list) {
-        int start = dataList.size();
+        dataList.clear();
         dataList.addAll(list);
-        notifyItemRangeInserted(start, list.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.databinding.ActivityMainBinding
+import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartFragment
 
 /**
  * The app's main screen: the tabs home (0), search (1), cart (2) and account (3) over a bottom
@@ -48,6 +49,7 @@ class MainActivity : BaseUI<ActivityMainBinding>() {
 
     /** The fragment of a tab; null when the tab opens a screen of its own. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        2 -> CartFragment()
         else -> null
     }
 

@@ -380,7 +380,7 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
             container.addView(view)
             PictureUtil.loadImageNoRoundCorner(view.context, imgUrl, view)
             view.setOnPhotoTapListener(object : PhotoViewAttacher.OnPhotoTapListener{
-                override fun onOutsidePhotoTap() {
+                fun onOutsidePhotoTap() {
                 }
 
                 // Tapping the photo both logs the zoom click and closes the gallery.

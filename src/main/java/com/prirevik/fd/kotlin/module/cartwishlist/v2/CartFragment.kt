@@ -51,7 +51,9 @@ import com.prirevik.fd.databinding.FragmentCartBinding
 import com.prirevik.fd.databinding.ItemCartGoodsV2Binding
 import com.prirevik.fd.databinding.ItemCartRecommendWishListBinding
 import com.prirevik.fd.databinding.ItemCartTopActivityTipsBinding
+import com.prirevik.fd.databinding.ItemCartTopTipsDetailBinding
 import com.prirevik.fd.databinding.ItemCartTopTitleTipsBinding
+import com.prirevik.fd.databinding.ItemSingleImageViewBinding
 import com.prirevik.fd.extensions.hideProgress
 import com.prirevik.fd.extensions.isADAppStation
 import com.prirevik.fd.extensions.parse2Float
@@ -139,7 +141,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     private val mRecyclerViewItemShowUtils = RecyclerViewItemShowUtils()
 
     // 推荐商品点击时上报商品点击埋点
-    private val mClickEvent = object : BaseAdapter.ClickListener() {
+    internal val mClickEvent = object : BaseAdapter.ClickListener() {
         override fun goodsClick(context: Context, view: View?, goods: Goods) {
             val click = GoodsClick(
                 goods.analysisExt["list_uri"].toString(),
@@ -157,7 +159,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             )
             // Click tracking is reported only when hosted by one of these activity types; the base
             // click handling always runs.
-            if (mContext is MainActivity || mContext is BaseMvvmActivity<*>) {
+            if (mContext is MainActivity || mContext is BaseMvvmActivity<*, *>) {
                 TrackerUtils.goodsClick(AppCommon(mPageCode, screenReferrer, uri), click)
             }
             super.goodsClick(context, view, goods)
@@ -807,7 +809,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 // 当前选购件数，可享受的最优折扣。
                 if (it.isValid) {
                     val discountTips = String.format(
-                        if (it.discountGoodsNumber == 0) CommonUtil.getText(R.string.cart_you_have_enjoyed_only_for_item) else CommonUtil.getText(
+                        if (it.discountGoodsNumber == 1) CommonUtil.getText(R.string.cart_you_have_enjoyed_only_for_item) else CommonUtil.getText(
                             R.string.cart_you_have_enjoyed_only_for_items
                         ),
                         CommonUtil.formatDollarRule(it.discountAmountNotSymbol) ?: "",
@@ -955,11 +957,11 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         binding.rvCartTopTips.apply {
             val adapter = adapter
             if (null == adapter) {
-                val qualifier = QuickAdp<Any, Any>(
+                val qualifier = QuickAdp<CartXYActivityTipsWrapper, ItemCartTopTipsDetailBinding>(
                     mContext,
                     R.layout.item_cart_top_tips_detail,
                     mCartXYActivityTipsList,
-                    decorator = CartTopActivityDecorator(this@CartFragment)
+                    decorator = CartTopTipsBinder(this@CartFragment)
                 )
                 binding.rvCartTopTips.layoutManager = LinearLayoutManager(mContext)
                 binding.rvCartTopTips.adapter = qualifier
@@ -1364,11 +1366,11 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             mBinding.rvBannerContainer.run {
                 val adapter = adapter
                 if (null == adapter) {
-                    val qualifier = QuickAdp<Banner, Any>(
+                    val qualifier = QuickAdp<Banner, ItemSingleImageViewBinding>(
                         mContext,
                         R.layout.item_single_image_view,
                         bannerData,
-                        decorator = BannerDecorator(this@CartFragment)
+                        decorator = BannerBinder(this@CartFragment)
                     )
                     mBinding.rvBannerContainer.adapter = qualifier
                     mBinding.rvBannerContainer.isNestedScrollingEnabled = false

@@ -10,7 +10,7 @@ import com.prirevik.fd.utils.CommonUtil
 /**
  * 描述: 购物车顶部各种Tips
  */
-class CartTopTipsBinder(private val fragment: CartFragment) :
+class CartTopTipsBinder(val fragment: CartFragment) :
     Function4<ItemCartTopTipsDetailBinding, Int, CartXYActivityTipsWrapper?, Boolean, Unit> {
     override fun invoke(
         itemBinding: ItemCartTopTipsDetailBinding,

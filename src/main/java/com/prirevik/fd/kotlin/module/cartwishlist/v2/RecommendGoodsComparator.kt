@@ -7,7 +7,7 @@ import com.prirevik.fd.bean.Goods
  * 描述: 推荐商品列表新旧数据比较
  */
 class RecommendGoodsComparator(
-    private val adp: QuickAdp,
+    private val adp: QuickAdp<*, *>,
     private val outer: ViewMoreClickListener
 ) : Function2<Int, Int, Boolean> {
     /**

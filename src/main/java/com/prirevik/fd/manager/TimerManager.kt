@@ -1,0 +1,32 @@
+package com.prirevik.fd.manager
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+
+/**
+ * The app-wide clock for countdowns: [timeLD] gives the current time in seconds once a second
+ * while anything observes it.
+ */
+class TimerManager private constructor() {
+    val timeLD: LiveData<Long> = object : LiveData<Long>() {
+        private val handler = Handler(Looper.getMainLooper())
+        private val tick = object : Runnable {
+            override fun run() {
+                value = System.currentTimeMillis() / 1000
+                handler.postDelayed(this, 1000)
+            }
+        }
+
+        override fun onActive() = tick.run()
+
+        override fun onInactive() = handler.removeCallbacks(tick)
+    }
+
+    companion object {
+        private val instance = TimerManager()
+
+        @JvmStatic
+        fun get() = instance
+    }
+}
