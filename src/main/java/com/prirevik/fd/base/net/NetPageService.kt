@@ -64,19 +64,19 @@ interface NetPageService {
 
     @FormUrlEncoded
     @POST("cart/delete")
-    fun deleteCartGoods(@Field("rec_ids") recIds: String): Observable<BaseResponse<Any>>
+    fun deleteCartGoods(@Field("rec_ids") recIds: String): Observable<BaseResponse<Any?>>
 
     @FormUrlEncoded
     @POST("cart/update")
-    fun updateCartGoodsNumber(@Field("rec_id") recId: Int, @Field("goods_number") goodsNumber: Int): Observable<BaseResponse<Any>>
+    fun updateCartGoodsNumber(@Field("rec_id") recId: Int, @Field("goods_number") goodsNumber: Int): Observable<BaseResponse<Any?>>
 
     /** A form of rec_id, goods_number, color_id and size_id. */
     @POST("cart/update")
-    fun updateCartV3(@Body body: RequestBody): Observable<BaseResponse<Any>>
+    fun updateCartV3(@Body body: RequestBody): Observable<BaseResponse<Any?>>
 
     @FormUrlEncoded
     @POST("cart/move_to_wishlist")
-    fun moveCartGoods2Wishlist(@Field("rec_id") recId: Int): Observable<BaseResponse<Any>>
+    fun moveCartGoods2Wishlist(@Field("rec_id") recId: Int): Observable<BaseResponse<Any?>>
 
     /** [select] is the JSON text {"select":{"color":"<id>","size":"<id>"}}. */
     @FormUrlEncoded
