@@ -261,4 +261,16 @@ fun ShopServer.cartRoutes() {
         if (wishlist.none { it.asInt == line.int("virtual_goods_id") }) wishlist.add(line.int("virtual_goods_id"))
         null
     }
+    wishlistRoutes()
+}
+
+/** The user's wishlist (virtual goods ids). */
+fun ShopServer.wishlistRoutes() {
+    route("wishlist/list") { req -> userList("wishlist", req).mapNotNull { goods(it.asInt)?.let { g -> goodsJson(g) } } }
+
+    route("wishlist/delete") { req ->
+        val id = req.int("virtual_goods_id")
+        if (!userList("wishlist", req).removeAll { it.asInt == id }) throw ApiError(1, "This item is not in your wishlist")
+        null
+    }
 }

@@ -49,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_add_2_cart_size_layout_adapter, "item_add_2_cart_size_layout_adapter", ItemAdd2CartSizeLayoutAdapterBindingImpl::new);
         add(R.layout.dialog_common_add_2_cart_adapter, "dialog_common_add_2_cart_adapter", DialogCommonAdd2CartAdapterBindingImpl::new);
         add(R.layout.item_goods_detail_size_chart_layout, "item_goods_detail_size_chart_layout", ItemGoodsDetailSizeChartLayoutBindingImpl::new);
+        add(R.layout.activity_favorite, "activity_favorite", ActivityFavoriteBindingImpl::new);
+        add(R.layout.item_favorite_goods, "item_favorite_goods", ItemFavoriteGoodsBindingImpl::new);
     }
 
     @Override

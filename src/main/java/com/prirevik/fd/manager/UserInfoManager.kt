@@ -14,6 +14,9 @@ class UserInfoManager private constructor() {
     val isLoginIn: Boolean
         get() = !token.isNullOrEmpty()
 
+    /** The signed-in user's id (set at sign-in). */
+    var userId: String? = null
+
     /** How many addresses the signed-in user has saved (as last read from the server). */
     var userAddressCount = 0
 

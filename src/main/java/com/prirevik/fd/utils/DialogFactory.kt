@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.prirevik.fd.R
+import com.prirevik.fd.bean.DataBean
+import com.prirevik.fd.bean.StyleAttr
 import com.prirevik.fd.databinding.DialogCommonAdd2CartAdapterBinding
 import com.prirevik.fd.vc.CommonAdd2CartVCAdapter
 import com.prirevik.fd.widget.AnimateDialogFragment
@@ -38,6 +40,16 @@ object DialogFactory {
         add2CartDialog(virtualGoodsId) { binding, dialog ->
             CommonAdd2CartVCAdapter(activity, binding, dialog, pageCode, referrer, uri, onDismiss)
         }
+
+    /**
+     * The add-to-cart dialog choosing colour and size (from [defaultColorId]) for a screen that
+     * goes on with the added cart line ([sizeChoose]).
+     */
+    fun createAttrChooseDialogAdapter(activity: AppCompatActivity, virtualGoodsId: Int, defaultColorId: Int, pageCode: String,
+                                      referrer: String, uri: String, sizeChoose: (StyleAttr, StyleAttr, DataBean) -> Unit,
+                                      onDismiss: (Int) -> Unit): DialogFragment = add2CartDialog(virtualGoodsId) { binding, dialog ->
+        CommonAdd2CartVCAdapter(activity, binding, sizeChoose, onDismiss, dialog, defaultColorId, pageCode, referrer, uri)
+    }
 
     private fun add2CartDialog(virtualGoodsId: Int,
                                adapter: (DialogCommonAdd2CartAdapterBinding, AnimateDialogFragment) -> CommonAdd2CartVCAdapter) =

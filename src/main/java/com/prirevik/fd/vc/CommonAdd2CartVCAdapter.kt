@@ -628,6 +628,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                     }
                 }
             }
+            mCurColorStyleAttr = styleList[selectedPos]
 
             formatColorAndSizeContent()
             refreshBottomAdd2Cart()

@@ -89,14 +89,22 @@ interface NetPageService {
     fun getGoodsInfo4Add2Cart(@Query("goods_id") goodsId: String?, @Query("virtual_goods_id") virtualGoodsId: String?,
                               @Query("goods_sn") goodsSn: String?): Observable<BaseResponse<GoodsDetailMiniInfo>>
 
+    /** The user's wishlist. */
+    @GET("wishlist/list")
+    fun getWishlist(): Observable<BaseResponse<List<Goods>>>
+
+    @FormUrlEncoded
+    @POST("wishlist/delete")
+    fun deleteWishlistGoods(@Field("virtual_goods_id") virtualGoodsId: Int): Observable<BaseResponse<Any?>>
+
     @Streaming
     @GET
     fun downloadPicture(@Url url: String): Observable<ResponseBody>
 
-    /** Saves the picture at [url] to the app's pictures folder (named after the address's last part). */
+    /** Saves the picture at [url] to the app's pictures folder, named after the address's last part. */
     fun downloadPicFromNet(url: String): Observable<Any> = downloadPicture(url).map { body ->
         val dir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: Utils.getApp().filesDir
-        File(dir, url.substringAfterLast('/').substringBefore('?').ifEmpty { "picture" }).also { file ->
+        File(dir, url.substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_").ifEmpty { "picture" }).also { file ->
             body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
         }
     }

@@ -22,7 +22,7 @@ import com.prirevik.fd.utils.TrackerUtils
  * Runs after an item from the wishlist has been added to the cart.
  */
 class FavoriteAddToCartCallback(
-    private val model: FavoriteModel,
+    val model: FavoriteModel,
     private val data: Goods
 ) : (BaseResponse<DataBean>) -> Unit {
 
