@@ -35,6 +35,7 @@ class ShopServer(val state: JsonObject) {
     init {
         startupRoutes()
         cartRoutes()
+        checkoutRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -51,6 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_goods_detail_size_chart_layout, "item_goods_detail_size_chart_layout", ItemGoodsDetailSizeChartLayoutBindingImpl::new);
         add(R.layout.activity_favorite, "activity_favorite", ActivityFavoriteBindingImpl::new);
         add(R.layout.item_favorite_goods, "item_favorite_goods", ItemFavoriteGoodsBindingImpl::new);
+        add(R.layout.dialog_klarna_payment_phone_number_error_tips, "dialog_klarna_payment_phone_number_error_tips", DialogKlarnaPaymentPhoneNumberErrorTipsBindingImpl::new);
+        add(R.layout.activity_checkout, "activity_checkout", ActivityCheckoutBindingImpl::new);
+        add(R.layout.fragment_checkout_coupons, "fragment_checkout_coupons", FragmentCheckoutCouponsBindingImpl::new);
+        add(R.layout.item_unified_coupon_for_checkout, "item_unified_coupon_for_checkout", ItemUnifiedCouponForCheckoutBindingImpl::new);
+        add(R.layout.item_unified_coupon_layout_6110, "item_unified_coupon_layout_6110", ItemUnifiedCouponLayout6110BindingImpl::new);
+        add(R.layout.activity_cod_verification, "activity_cod_verification", ActivityCodVerificationBindingImpl::new);
+        add(R.layout.activity_credit_pay, "activity_credit_pay", ActivityCreditPayBindingImpl::new);
     }
 
     @Override

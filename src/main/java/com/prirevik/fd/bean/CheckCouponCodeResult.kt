@@ -1,3 +1,6 @@
 package com.prirevik.fd.bean
 
-class CheckCouponCodeResult
+import com.prirevik.fd.bean.model.UserCouponBean
+
+/** A typed coupon code that can be used, and what it takes off. */
+data class CheckCouponCodeResult(val coupon: UserCouponBean? = null, val discount: String? = null)

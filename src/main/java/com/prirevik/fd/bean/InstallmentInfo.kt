@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class InstallmentInfo
+/** The numbers of monthly instalments a card allows. */
+data class InstallmentInfo(val installments: List<Int>? = null)

@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class PixPaymentResultData
+/** A PIX payment to make: the order and the code the bank app reads. */
+data class PixPaymentResultData(val order_sn: String? = null, val qr_code: String? = null, val amount: String? = null)

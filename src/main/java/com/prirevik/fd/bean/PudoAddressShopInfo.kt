@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class PudoAddressShopInfo
+/** The pick-up shops near an address, the nearest first. */
+data class PudoAddressShopInfo(val shops: List<PudoShopInfo>? = null)

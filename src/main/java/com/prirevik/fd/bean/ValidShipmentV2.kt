@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class ValidShipmentV2
+/** A way of shipping (ids per app: ShippingSmIdConstant) and its fee. */
+data class ValidShipmentV2(val shippingId: Int = 0, val shippingName: String? = null, val shippingFee: String? = null)

@@ -5,7 +5,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.prirevik.fd.R
+import com.prirevik.fd.base.vm.BaseDialogVM
+import com.prirevik.fd.databinding.DialogKlarnaPaymentPhoneNumberErrorTipsBinding
 import com.prirevik.fd.bean.DataBean
 import com.prirevik.fd.bean.StyleAttr
 import com.prirevik.fd.databinding.DialogCommonAdd2CartAdapterBinding
@@ -60,6 +63,79 @@ object DialogFactory {
                 binding.root
             }
         }
+
+    /**
+     * A message with a confirm and a cancel button (the cancel one hidden with [hideCancelBtn]);
+     * [callback] hears true for confirm, false for cancel. The dialog then closes.
+     */
+    fun createCommonGreenDlg(activity: FragmentActivity, title: String?, content: String?, confirmText: String, cancelText: String,
+                             hideCancelBtn: Boolean, callback: (Boolean) -> Unit): DialogFragment =
+        GreenDlg().apply {
+            arguments = bundleOf("title" to title, "content" to content, "confirm" to confirmText, "cancel" to cancelText.takeIf { !hideCancelBtn })
+            onButton = { dialog, confirmed ->
+                dialog.dismissAllowingStateLoss()
+                callback(confirmed)
+            }
+        }
+
+    /** As the other createCommonGreenDlg; with [autoDismiss] false the [listener] closes the dialog itself. */
+    fun createCommonGreenDlg(context: FragmentActivity, title: String?, content: String?, btnPositive: String, btnNegative: String,
+                             autoDismiss: Boolean, listener: GreenDlgListener): DialogFragment =
+        GreenDlg().apply {
+            arguments = bundleOf("title" to title, "content" to content, "confirm" to btnPositive, "cancel" to btnNegative)
+            onButton = { dialog, confirmed ->
+                if (autoDismiss) dialog.dismissAllowingStateLoss()
+                listener.onClick(dialog, confirmed)
+            }
+        }
+
+    fun createCommonGreenDlgAdapter(activity: FragmentActivity, title: String?, content: String?, confirmText: String, cancelText: String,
+                                    hideCancelBtn: Boolean, callback: (Boolean) -> Unit): DialogFragment =
+        createCommonGreenDlg(activity, title, content, confirmText, cancelText, hideCancelBtn, callback)
+
+    /** A green dialog's button was tapped (confirm or cancel). */
+    interface GreenDlgListener {
+        fun onClick(dialog: DialogFragment, confirmed: Boolean)
+    }
+
+    class GreenDlg : DialogFragment() {
+        var onButton: ((DialogFragment, Boolean) -> Unit)? = null
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            val args = requireArguments()
+            return AlertDialog.Builder(requireContext()).setTitle(args.getString("title")).setMessage(args.getString("content"))
+                .setPositiveButton(args.getString("confirm"), null)
+                .apply { args.getString("cancel")?.let { setNegativeButton(it, null) } }.create().apply {
+                    setOnShowListener {
+                        getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onButton?.invoke(this@GreenDlg, true) }
+                        getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener { onButton?.invoke(this@GreenDlg, false) }
+                    }
+                }
+        }
+    }
+
+    /**
+     * The "phone number not valid for Klarna" dialog: the user corrects the number (with its
+     * country code) and confirms, or cancels.
+     */
+    fun createKlarnaPhoneNumberCheckDialog(message: String?,
+                                           callback: BaseDialogVM.DialogCallback<DialogKlarnaPaymentPhoneNumberErrorTipsBinding>): DialogFragment =
+        KlarnaPhoneDlg().apply {
+            arguments = bundleOf("content" to message)
+            this.callback = callback
+        }
+
+    class KlarnaPhoneDlg : DialogFragment() {
+        var callback: BaseDialogVM.DialogCallback<DialogKlarnaPaymentPhoneNumberErrorTipsBinding>? = null
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            val binding = DialogKlarnaPaymentPhoneNumberErrorTipsBinding.inflate(layoutInflater)
+            binding.tvMessage.text = arguments?.getString("content")
+            binding.tvConfirm.setOnClickListener { callback?.onConfirm(this, binding) }
+            binding.tvCancel.setOnClickListener { callback?.onCancel(this, binding) }
+            return AlertDialog.Builder(requireContext()).setView(binding.root).create()
+        }
+    }
 
     /** A message with a title and an OK button, e.g. the points a finished task earned ([type]: which task). */
     fun createSignUpDlg(activity: AppCompatActivity, type: Int, title: String, content: String, cancelable: Boolean): DialogFragment =

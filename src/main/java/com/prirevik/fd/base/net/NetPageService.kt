@@ -12,6 +12,16 @@ import com.prirevik.fd.bean.GoodsDetailMiniInfo
 import com.prirevik.fd.bean.SelectStatusResult
 import com.prirevik.fd.bean.UserAddressCheck
 import com.prirevik.fd.bean.model.UserCoupons
+import com.prirevik.fd.bean.CheckCouponCodeResult
+import com.prirevik.fd.bean.CheckoutMethodBeanV2
+import com.prirevik.fd.bean.CheckoutPageInfoV2
+import com.prirevik.fd.bean.InstallmentInfo
+import com.prirevik.fd.bean.PixPaymentResultData
+import com.prirevik.fd.bean.PudoAddressShopInfo
+import com.prirevik.fd.bean.model.PaymentPageInfo
+import com.prirevik.fd.bean.model.PaymentinfoData
+import com.prirevik.fd.bean.model.ResultBean
+import com.prirevik.fd.bean.model.ThirdWebPayInfoBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -108,4 +118,124 @@ interface NetPageService {
             body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
         }
     }
+
+    // Checkout: the page of the chosen cart lines (or of an unpaid order being changed), its
+    // coupons, and placing or changing the order.
+    @GET("checkout/page")
+    suspend fun getCheckoutPageData(@Query("rec_ids") recIdsStr: String?, @Query("free_gift_goods_id") freeGiftGoodsId: String?,
+                                    @Query("coupon_code") couponCode: String?, @Query("is_from_detail") isFromDetail: Boolean,
+                                    @Query("edit_order_sn") editCheckoutOrderSn: String?): BaseResponse<CheckoutPageInfoV2>
+
+    @GET("checkout/coupons/unused")
+    suspend fun getCheckoutUnusedCoupon(@Query("rec_ids") recIdsStr: String?, @Query("is_from_detail") isFromDetail: Boolean,
+                                        @Query("address_id") addressId: String, @Query("shipping_fee") shippingFee: String?): BaseResponse<UserCoupons>
+
+    @GET("checkout/coupons/used_expired")
+    suspend fun getCheckoutUsedExpiredCoupon(): BaseResponse<UserCoupons?>
+
+    @GET("checkout/coupon/check")
+    suspend fun checkEditCouponCode(@Query("is_from_detail") isFromDetail: Boolean, @Query("rec_ids") recIdsStr: String?,
+                                    @Query("address_id") addressId: String, @Query("coupon_code") couponCode: String?,
+                                    @Query("shipping_fee") shippingFee: String?): BaseResponse<CheckCouponCodeResult>
+
+    @FormUrlEncoded
+    @POST("checkout/update")
+    suspend fun updateCheckoutInfo(@Field("address_id") addressId: String, @Field("payment_id") paymentId: String?,
+                                   @Field("rec_ids") recIdsStr: String, @Field("is_from_detail") isFromDetail: Boolean,
+                                   @Field("edit_order_sn") editCheckoutOrderSn: String?,
+                                   @Field("is_clearance_sale") isClearanceSale: String): BaseResponse<CheckoutMethodBeanV2?>
+
+    @GET("checkout/pudo")
+    suspend fun getRecommendPudoAddressInfo(@Query("address_id") addressId: String): BaseResponse<PudoAddressShopInfo?>
+
+    @FormUrlEncoded
+    @POST("address/phone")
+    suspend fun changeAddressPhone(@Field("address_id") addressId: Int, @Field("tel") tel: String): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("order/create")
+    suspend fun createOrder(@Field("shipping_address_id") shippingAddressId: Int, @Field("shipping_method_id") shippingMethodId: Int,
+                            @Field("payment_method_id") paymentMethodId: Int, @Field("coupon_code") couponCode: String?,
+                            @Field("use_points") usePoints: Int, @Field("rec_ids") recIdsStr: String, @Field("use_insure_fee") useInsureFee: Int,
+                            @Field("use_wallet") useWallet: Int, @Field("is_from_detail") isFromDetail: Boolean,
+                            @Field("use_reward_point") useRewardPoint: String?, @Field("use_reduce") useReduce: String?,
+                            @Field("ab_test_info") abTestInfo: String, @Field("is_clearance_sale") isClearanceSale: String,
+                            @Field("parcel_shop_id") parcelShopId: String?, @Field("is_delivery_24") isDelivery24: Int): BaseResponse<ResultBean?>
+
+    /** As createOrder, for the payment pages ([isFromDetail] "1" or "0"). */
+    @FormUrlEncoded
+    @POST("order/create")
+    suspend fun createOrderCoroutine(@Field("source") source: String = "payment", @Field("shipping_address_id") shippingAddressId: Int,
+                                     @Field("shipping_method_id") shippingMethodId: Int, @Field("payment_method_id") paymentMethodId: Int,
+                                     @Field("coupon_code") couponCode: String?, @Field("use_points") usePoints: Int,
+                                     @Field("rec_ids") recIdsStr: String, @Field("use_insure_fee") useInsureFee: Int,
+                                     @Field("use_wallet") useWallet: Int, @Field("is_from_detail") isFromDetail: String,
+                                     @Field("use_reward_point") useRewardPoint: String?, @Field("use_reduce") useReduce: String?,
+                                     @Field("ab_test_info") abTestInfo: String, @Field("is_clearance_sale") isClearanceSale: String,
+                                     @Field("parcel_shop_id") parcelShopId: String? = null,
+                                     @Field("is_delivery_24") isDelivery24: Int): BaseResponse<ResultBean>
+
+    @FormUrlEncoded
+    @POST("order/edit")
+    suspend fun editOrder(@Field("shipping_method_id") shippingMethodId: Int, @Field("payment_method_id") paymentMethodId: Int,
+                          @Field("use_insure_fee") useInsureFee: Int, @Field("edit_order_sn") editCheckoutOrderSn: String?,
+                          @Field("use_reward_point") useRewardPoint: String?, @Field("use_reduce") useReduce: String?,
+                          @Field("parcel_shop_id") parcelShopId: String?): BaseResponse<ResultBean?>
+
+    @FormUrlEncoded
+    @POST("order/edit")
+    suspend fun editOrderCoroutine(@Field("shipping_method_id") shippingMethodId: Int, @Field("payment_method_id") paymentMethodId: Int,
+                                   @Field("use_insure_fee") useInsureFee: Int, @Field("edit_order_sn") editCheckoutOrderSn: String?,
+                                   @Field("use_reward_point") useRewardPoint: String?, @Field("use_reduce") useReduce: String?,
+                                   @Field("parcel_shop_id") parcelShopId: String?): BaseResponse<ResultBean>
+
+    @FormUrlEncoded
+    @POST("order/reset_pending")
+    suspend fun resetOrderStatusToPendingPayment(@Field("order_sn") orderSn: String): BaseResponse<Any?>
+
+    // Payment: what each provider needs to take the payment of an order.
+    @GET("pay/sofort")
+    suspend fun getSofortPaymentInfo(@Query("order_sn") orderSn: String?): BaseResponse<ThirdWebPayInfoBean>
+
+    @GET("pay/web")
+    suspend fun getThirdWebPaymentInfo(@Query("order_sn") orderSn: String?, @Query("payment_code") paymentCode: String):
+            BaseResponse<ThirdWebPayInfoBean>
+
+    @GET("pay/info")
+    suspend fun getPaymentInfoByPaymentCode(@Query("order_sn") orderSn: String?, @Query("payment_code") paymentCode: String):
+            BaseResponse<PaymentinfoData>
+
+    @FormUrlEncoded
+    @POST("pay/google")
+    suspend fun getGooglePayInfo(@Field("order_sn") orderSn: String?, @Field("token") googlePaymentMethodToken: String): BaseResponse<PaymentinfoData>
+
+    @FormUrlEncoded
+    @POST("pay/blik")
+    suspend fun getBlikPayInfo(@Field("order_sn") orderSn: String?, @Field("blik_code") blikCode: String): BaseResponse<PaymentinfoData>
+
+    @GET("pay/pix")
+    suspend fun getPixPayInfo(@Query("order_sn") orderSn: String?): BaseResponse<PixPaymentResultData>
+
+    @FormUrlEncoded
+    @POST("cod/sms")
+    suspend fun sendCodSms(@Field("order_sn") orderSn: String, @Field("phone") phone: String): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("cod/verify")
+    suspend fun codPayVerify(@Field("order_sn") orderSn: String, @Field("payment_code") paymentCode: String, @Field("phone") phone: String,
+                             @Field("code") code: String): BaseResponse<Any?>
+
+    @GET("credit/page")
+    suspend fun getCreditPaymentPageInfo(@Query("order_sn") orderSn: String, @Query("pay_code") payCode: String,
+                                         @Query("installment") installment: Int, @Query("bill_card_holder") billCardHolder: String):
+            BaseResponse<PaymentPageInfo>
+
+    @FormUrlEncoded
+    @POST("credit/verify")
+    suspend fun verifyCreditCard(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String, @Field("card_number") cardNumber: String,
+                                 @Field("month") month: String, @Field("year") year: Int, @Field("cvv") cvv: String,
+                                 @Field("bill_card_holder") billCardHolder: String): BaseResponse<PaymentinfoData>
+
+    @GET("credit/installment")
+    suspend fun getYandexInfo(@Query("order_sn") orderSn: String, @Query("card_number") cardNumber: String): BaseResponse<InstallmentInfo>
 }

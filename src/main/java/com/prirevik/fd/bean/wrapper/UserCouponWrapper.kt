@@ -14,6 +14,9 @@ class UserCouponWrapper(val bean: UserCouponBean, var isEnable: Boolean) {
     var couponValue: String? = null
     var timeCounterModule: FDTimeCounterModule? = null
 
+    val couponCode: String?
+        get() = bean.coupon_code
+
     val isShippingCouponType: Boolean
         get() = bean.coupon_config_coupon_type == "shipping"
 

@@ -32,9 +32,9 @@ class CheckoutUnusedCouponBinder(
             binding.unifiedCouponLayout,
             data,
             pos,
-            showCheckbox = true,
-            isChecked = pos == fragment.mCheckoutVM.curSelectedCouponPos && fragment.mCheckoutVM.isCheckboxChecked,
-            onItemClick = { clickPos: Int, clickItem: UserCouponWrapper ->
+            selectControl = true,
+            isSelected = pos == fragment.mCheckoutVM.curSelectedCouponPos && fragment.mCheckoutVM.isCheckboxChecked,
+            onCouponClickFunc = { clickPos: Int, clickItem: UserCouponWrapper ->
                 CheckoutTrackManager.trackSelectCouponClickEvent(
                     fragment.screenReferrer ?: ""
                 )

@@ -48,7 +48,7 @@ class CreditPayRepository(private val scope : CoroutineScope) {
      */
     fun getYandexInfo(orderSn: String, cardNumber : String, onFailed: (BaseResponse<InstallmentInfo>) -> Unit, onSuccess : (BaseResponse<InstallmentInfo>) -> Unit){
         scope.request(success = { response ->
-            onSuccess(response.data)
+            onSuccess(BaseResponse(0, null, response.data))
         }, error = { error ->
             onFailed(BaseResponse<InstallmentInfo>(error.code, error.message))
         },

@@ -11,7 +11,7 @@ import com.prirevik.fd.utils.DialogFactory
 /**
  * Routes each create-order response by its code for CreditPayActivity. A null response is ignored.
  */
-class CreditPayResponseObserver<T>(private val activity: CreditPayActivity) :
+class CreditPayResponseObserver<T>(val activity: CreditPayActivity) :
     Observer<BaseResponse<Void>> {
 
     override fun onChanged(response: BaseResponse<Void>?) {

@@ -1,0 +1,88 @@
+package com.prirevik.fd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.prirevik.fd.R;
+
+public class ActivityCreditPayBindingImpl extends ActivityCreditPayBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_card_number, 1);
+        sViewsWithIds.put(R.id.et_month, 2);
+        sViewsWithIds.put(R.id.et_year, 3);
+        sViewsWithIds.put(R.id.et_cvv, 4);
+        sViewsWithIds.put(R.id.et_holder, 5);
+        sViewsWithIds.put(R.id.tv_installments, 6);
+        sViewsWithIds.put(R.id.tv_pay, 7);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityCreditPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCreditPayBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[5]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (com.prirevik.fd.widget.FDFontTextView) bindings[6]
+                , (com.prirevik.fd.widget.FDFontTextView) bindings[7]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
