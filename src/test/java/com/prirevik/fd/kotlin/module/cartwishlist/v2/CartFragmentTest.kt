@@ -11,7 +11,10 @@ import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.cartOf
 import com.prirevik.fd.databinding.ItemCartGoodsV2Binding
+import com.prirevik.fd.databinding.ItemCartTopActivityTipsBinding
 import com.prirevik.fd.databinding.ItemCartTopTitleTipsBinding
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
+import com.prirevik.fd.module.favorite.FavoriteActivity
 import com.prirevik.fd.hawk.Hawk
 import com.prirevik.fd.idle
 import com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowToast
 const val TWO_LINES = """{$TEST_GOODS, "carts": {"guest": [
  {"rec_id": 1, "virtual_goods_id": 101, "color_id": 11, "size_id": 21, "goods_number": 1, "is_select": 1},
  {"rec_id": 2, "virtual_goods_id": 102, "color_id": 13, "size_id": 22, "goods_number": 2, "is_select": 1}]},
- "cart_settings": {"free_shipping_base_price": 79, "recommend": [101]}}"""
+ "cart_settings": {"free_shipping_base_price": 79, "recommend": [101], "login_tip": "Sign in for coupons"},
+ "xy_activities": [{"goods": [101], "need": 3, "discount": "5.00", "href": "fd://home"}]}"""
 
 @RunWith(AppTestRunner::class)
 @ShopData(TWO_LINES)
@@ -163,6 +167,33 @@ class CartFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, intent.component!!.className)
         assertEquals(arrayListOf(7), intent.getIntegerArrayListExtra(CheckoutActivity.EXTRA_REC_IDS))
+    }
+
+    @Test
+    fun tipsRowsAndRecommendationsOpenTheirScreens() {
+        open()
+        val next = { shadowOf(activity).nextStartedActivity.component!!.className }
+        val tips = ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>).binding as ItemCartTopActivityTipsBinding).rvCartTopTips
+        assertEquals(listOf("Sign in for coupons", "Add 2 more items to enjoy $5.00 off for 3 items"), (0 until tips.childCount).map { tips.getChildAt(it).texts()[0] })
+        tips.getChildAt(0).performClick()
+        assertEquals(Login2Activity::class.java.name, next())
+        tips.getChildAt(1).performClick()
+        assertEquals(MainActivity::class.java.name, next())
+        row(1).clGoodsInfoContainer.performClick()
+        assertEquals(GoodsDetailActivityV5::class.java.name, next())
+        fragment.mBinding.rvNormalExtraModuleContainer.getChildAt(0).performClick()
+        assertEquals(GoodsDetailActivityV5::class.java.name, next())
+        fragment.mBinding.titlebar.rightImg.performClick()
+        assertEquals(FavoriteActivity::class.java.name, next())
+    }
+
+    @Test
+    fun cartIsTheMainScreensThirdTabWithoutBack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.tabCart.performClick()
+        val tab = main.supportFragmentManager.findFragmentByTag("tab2") as CartFragment
+        waitFor("the cart") { tab.mBinding.rvNormalCartContainer.adapter!!.itemCount == 4 }
+        assertEquals(View.INVISIBLE, tab.mBinding.titlebar.uiSearchBar.menuImageView.visibility)
     }
 
     @Test
