@@ -23,10 +23,11 @@ fun ShopServer.goodsToReview(user: JsonObject): List<JsonObject> =
         .flatMap { (it.getAsJsonArray("goods_list") ?: JsonArray()).map { g -> g.asJsonObject } }
         .filter { it.get("commented")?.asBoolean != true }
 
-private fun ShopServer.validCoupons(user: JsonObject) = list("coupons").map { it.asJsonObject }.count {
-    it.get("user_id")?.asString == user.get("user_id").asString && it.get("used")?.asBoolean != true &&
-            it.get("expired")?.asBoolean != true
-}
+private fun ShopServer.validCoupons(user: JsonObject) =
+    (state.getAsJsonObject("coupons")?.getAsJsonArray(user.get("user_id").asString) ?: JsonArray()).count {
+        it.asJsonObject.get("used")?.asBoolean != true &&
+                (it.asJsonObject.str("coupon_etime")?.toLongOrNull() ?: Long.MAX_VALUE) >= System.currentTimeMillis() / 1000
+    }
 
 private fun ShopServer.signIn(user: JsonObject): JsonObject {
     user.addProperty("token", "token-" + UUID.randomUUID())
@@ -115,10 +116,7 @@ fun ShopServer.accountRoutes() {
     route("favorite/ids") { req ->
         val user = userOrNull(req)
         JsonObject().apply {
-            add("favoritesList", JsonArray().apply {
-                list("favorites").map { it.asJsonObject }.filter { user != null && it.get("user_id")?.asString == user.get("user_id").asString }
-                    .forEach { add(it.get("goods_id")) }
-            })
+            add("favoritesList", if (user == null) JsonArray() else userList("wishlist", req))
         }
     }
 

@@ -84,10 +84,17 @@ fun ShopServer.orderRoutes() {
         val recId = req.param("rec_id").orEmpty()
         val goods = order.goods().filter { recId.isEmpty() || it.get("rec_id").asString == recId }
         if (goods.isEmpty()) throw ApiError(20006, "No such goods")
-        goods.forEach { list("cart").add(it.deepCopy().apply {
-            remove("commented")
-            addProperty("user_id", order.get("user_id").asString)
-        }) }
+        val cart = userList("carts", req)
+        goods.forEach { g ->
+            val recId = maxOf(state.int("next_rec_id"), cart.maxOfOrNull { it.asJsonObject.int("rec_id") + 1 } ?: 1)
+            state.addProperty("next_rec_id", recId + 1)
+            cart.add(JsonObject().apply {
+                addProperty("rec_id", recId)
+                for (key in listOf("virtual_goods_id", "color_id", "size_id")) addProperty(key, g.int(key))
+                addProperty("goods_number", g.str("goods_number")?.toIntOrNull() ?: 1)
+                addProperty("is_select", 1)
+            })
+        }
         goods.size
     }
 }

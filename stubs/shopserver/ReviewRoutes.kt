@@ -73,9 +73,10 @@ fun ShopServer.reviewRoutes() {
             if (text.length >= POINTS_MIN_LENGTH) points += item.get("reviewPoints")?.asInt ?: 0
             if (pictures.isNotEmpty()) {
                 coupons++
-                list("coupons").add(JsonObject().apply {
-                    addProperty("user_id", user.get("user_id").asString)
-                    addProperty("code", "REVIEW-${item.get("rec_id").asString}")
+                userList("coupons", req).add(JsonObject().apply {
+                    addProperty("coupon_code", "REVIEW-${item.get("rec_id").asString}")
+                    addProperty("coupon_config_coupon_type", "amount")
+                    addProperty("coupon_config_value", "3")
                 })
             }
         }

@@ -56,6 +56,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_order_comment_goods, "item_order_comment_goods", ItemOrderCommentGoodsBindingImpl::new);
         add(R.layout.item_comment_submit_button, "item_comment_submit_button", ItemCommentSubmitButtonBindingImpl::new);
         add(R.layout.item_comment_list_images, "item_comment_list_images", ItemCommentListImagesBindingImpl::new);
+        add(R.layout.fragment_cart, "fragment_cart", FragmentCartBindingImpl::new);
+        add(R.layout.layout_empty_cart_header, "layout_empty_cart_header", LayoutEmptyCartHeaderBindingImpl::new);
+        add(R.layout.item_cart_goods_v2, "item_cart_goods_v2", ItemCartGoodsV2BindingImpl::new);
+        add(R.layout.item_cart_top_activity_tips, "item_cart_top_activity_tips", ItemCartTopActivityTipsBindingImpl::new);
+        add(R.layout.item_cart_top_title_tips, "item_cart_top_title_tips", ItemCartTopTitleTipsBindingImpl::new);
+        add(R.layout.item_cart_top_tips_detail, "item_cart_top_tips_detail", ItemCartTopTipsDetailBindingImpl::new);
+        add(R.layout.item_cart_recommend_wish_list, "item_cart_recommend_wish_list", ItemCartRecommendWishListBindingImpl::new);
+        add(R.layout.item_single_image_view, "item_single_image_view", ItemSingleImageViewBindingImpl::new);
+        add(R.layout.item_add_2_cart_goods_picture_layout_adapter, "item_add_2_cart_goods_picture_layout_adapter", ItemAdd2CartGoodsPictureLayoutAdapterBindingImpl::new);
+        add(R.layout.item_add_2_cart_size_layout_adapter, "item_add_2_cart_size_layout_adapter", ItemAdd2CartSizeLayoutAdapterBindingImpl::new);
+        add(R.layout.dialog_common_add_2_cart_adapter, "dialog_common_add_2_cart_adapter", DialogCommonAdd2CartAdapterBindingImpl::new);
+        add(R.layout.item_goods_detail_size_chart_layout, "item_goods_detail_size_chart_layout", ItemGoodsDetailSizeChartLayoutBindingImpl::new);
+        add(R.layout.activity_favorite, "activity_favorite", ActivityFavoriteBindingImpl::new);
+        add(R.layout.item_favorite_goods, "item_favorite_goods", ItemFavoriteGoodsBindingImpl::new);
+        add(R.layout.dialog_klarna_payment_phone_number_error_tips, "dialog_klarna_payment_phone_number_error_tips", DialogKlarnaPaymentPhoneNumberErrorTipsBindingImpl::new);
+        add(R.layout.activity_checkout, "activity_checkout", ActivityCheckoutBindingImpl::new);
+        add(R.layout.fragment_checkout_coupons, "fragment_checkout_coupons", FragmentCheckoutCouponsBindingImpl::new);
+        add(R.layout.item_unified_coupon_for_checkout, "item_unified_coupon_for_checkout", ItemUnifiedCouponForCheckoutBindingImpl::new);
+        add(R.layout.item_unified_coupon_layout_6110, "item_unified_coupon_layout_6110", ItemUnifiedCouponLayout6110BindingImpl::new);
+        add(R.layout.activity_cod_verification, "activity_cod_verification", ActivityCodVerificationBindingImpl::new);
+        add(R.layout.activity_credit_pay, "activity_credit_pay", ActivityCreditPayBindingImpl::new);
     }
 
     @Override

@@ -53,6 +53,9 @@ class UserInfoManager private constructor() {
         Hawk.put(KEY_USER_ID, userId)
     }
 
+    /** How many addresses the signed-in user has saved (as last read from the server). */
+    var userAddressCount = 0
+
     fun updateLoginStatus(status: LoginStatus) {
         if (status == LoginStatus.LOGINOUT) {
             Hawk.delete(KEY_TOKEN)

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.prirevik.fd.R
 import com.prirevik.fd.base.ui.TitleActivity
 import com.prirevik.fd.kotlin.module.comment.success.CommentSuccessActivity
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
 import com.prirevik.fd.manager.UserInfoManager
+import com.prirevik.fd.module.favorite.FavoriteActivity
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
 
@@ -59,8 +62,6 @@ object KActivityUtils {
             .putExtra(TitleActivity.EXTRA_TITLE, context.getString(titleId)))
     }
 
-    fun toFavoriteActivity(context: Context, isFromCart: Boolean) = toTitleActivity(context, R.string.account_wishlist)
-
     fun toCouponExchangeActivity(context: Context) = toTitleActivity(context, R.string.host_coupon_exchange)
 
     fun toViewHistoryActivity(context: Context) = toTitleActivity(context, R.string.account_view_history)
@@ -71,5 +72,18 @@ object KActivityUtils {
     fun toCommentSuccessActivity(activity: Activity, orderSn: String?, points: String, coupons: String) {
         activity.startActivity(Intent(activity, CommentSuccessActivity::class.java)
             .putExtra("order_sn", orderSn).putExtra("points", points).putExtra("coupons", coupons))
+    }
+
+    /** The wishlist. */
+    fun toFavoriteActivity(activity: Context, fromPush: Boolean) {
+        activity.startActivity(Intent(activity, FavoriteActivity::class.java).putExtra("from_push", fromPush))
+    }
+
+    /** The goods detail of [virtualGoodsId], showing the colour [colorStyleId]. */
+    fun toGoodsDetailAty(context: Context, virtualGoodsId: Int, thumb: String?, isShoe: Boolean, sharedView: View?, extra: Any?,
+                         isOnSale: Boolean, fromPartner: Boolean, fromPartnerRecommend: Any?, colorStyleId: String? = null) {
+        context.startActivity(Intent(context, GoodsDetailActivityV5::class.java).putExtra("virtual_goods_id", virtualGoodsId)
+            .putExtra("goods_thumb", thumb).putExtra("is_shoe", isShoe).putExtra("is_on_sale", isOnSale)
+            .putExtra("color_style_id", colorStyleId))
     }
 }

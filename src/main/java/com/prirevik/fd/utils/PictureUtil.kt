@@ -26,4 +26,13 @@ object PictureUtil {
         glide(context, view).load(UrlUtil.refactorUrl(url)).placeholder(R.drawable.icon_account_default_head)
             .error(R.drawable.icon_account_default_head).into(view)
     }
+
+    /** The picture at [url], the [placeholder] drawable while it loads or when it fails. */
+    @JvmStatic
+    fun loadImageWithoutCircle(context: Context, url: String?, placeholder: Int, view: ImageView) {
+        Glide.with(context).load(UrlUtil.refactorUrl(url)).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImageNoRoundCorner(context: Context, url: String?, view: ImageView) = loadImage(context, url, view)
 }

@@ -39,11 +39,11 @@ class FDAlertStyleDialog : DialogFragment() {
     class Builder {
         private val dialog = FDAlertStyleDialog()
 
-        fun setContentMessage(message: String, isHtml: Boolean = false) = apply {
-            dialog.message = if (isHtml) Html.fromHtml(message) else message
+        fun setContentMessage(message: CharSequence, isHtml: Boolean = false) = apply {
+            dialog.message = if (isHtml) Html.fromHtml(message.toString(), Html.FROM_HTML_MODE_LEGACY) else message
         }
 
-        fun setPositiveButton(text: String, listener: IAlertStyleDialogClickListener?) = apply {
+        fun setPositiveButton(text: String?, listener: IAlertStyleDialogClickListener?) = apply {
             dialog.positiveText = text
             dialog.positiveListener = listener
         }

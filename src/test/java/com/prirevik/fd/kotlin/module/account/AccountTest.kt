@@ -36,7 +36,7 @@ import java.io.File
 @RunWith(AppTestRunner::class)
 @ShopData("""{"users": [{"user_id": "1", "email": "ana@example.com", "password": "secret1", "token": "t1", "user_name": "Ana",
   "points": 120, "showCouponRedPoint": true}],
- "coupons": [{"user_id": "1"}, {"user_id": "1", "used": true}], "favorites": [{"user_id": "1", "goods_id": 7}, {"user_id": "1", "goods_id": 8}],
+ "coupons": {"1": [{"coupon_code": "A"}, {"coupon_code": "B", "used": true}]}, "wishlist": {"1": [7, 8]},
  "countries": [{"region_id": "1", "region_code": "US", "region_name": "United States"}, {"region_id": "2", "region_code": "DE", "region_name": "Germany"}],
  "account_center": {"account_banner": [{"url": "/a.png", "imageWidth": 2, "imageHeight": 1}, {"url": "/b.png"}], "activityList": [{"title": "Check in"}]},
  "sign_up_copywriting": "Sign up for <b>$5 off</b>",

@@ -6,10 +6,13 @@ import android.content.SharedPreferences;
 import com.prirevik.common.util.Utils;
 
 /**
- * Keys the app keeps on the device about what the user has seen.
+ * Keys the app keeps on the device about what the user has seen, and the shipping texts (copy
+ * writing) the cart rows show.
  */
 public class LocalImpressionHelper {
     public static final LocalImpressionHelper instance = new LocalImpressionHelper();
+
+    public AllCopyWritingBean allCopyWritingBean;
 
     public static LocalImpressionHelper getInstance() {
         return instance;
@@ -22,5 +25,13 @@ public class LocalImpressionHelper {
     /** Forgets every kept key. */
     public void deleteAllKeys() {
         sp().edit().clear().apply();
+    }
+
+    public static class AllCopyWritingBean {
+        public CopyWriting copyWriting;
+    }
+
+    public static class CopyWriting {
+        public String shipping_24;
     }
 }
