@@ -34,6 +34,8 @@ class ShopServer(val state: JsonObject) {
 
     init {
         startupRoutes()
+        homeRoutes()
+        productRoutes()
         server.createContext("/") { handle(it) }
     }
 

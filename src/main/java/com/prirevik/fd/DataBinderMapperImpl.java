@@ -37,6 +37,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.include_native_title_bar, "include_native_title_bar", IncludeNativeTitleBarBindingImpl::new);
         add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
         add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        add(R.layout.fragment_home_sort, "fragment_home_sort", FragmentHomeSortBindingImpl::new);
+        add(R.layout.item_home_banner, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_category_layout, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_secondary_navigation, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_top_picks, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_view_history, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_daily_recommended, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_flash_sale_v2, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_half_banner, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_one_with_three, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_key_words, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_index_theme, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_reward_clear_sale_layout, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_buyer_show_layout, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_best_selling_title, "item_home_module", ItemHomeModuleBindingImpl::new);
+        add(R.layout.item_home_tab_best_selling, "item_home_tab_best_selling", ItemHomeTabBestSellingBindingImpl::new);
+        add(R.layout.fragment_tab_best_selling, "fragment_tab_best_selling", FragmentTabBestSellingBindingImpl::new);
+        add(R.layout.item_home_best_selling_v5, "item_home_best_selling_v5", ItemHomeBestSellingV5BindingImpl::new);
+        add(R.layout.item_home_best_selling_shoes, "item_home_best_selling_shoes", ItemHomeBestSellingShoesBindingImpl::new);
+        add(R.layout.activity_home_list, "activity_home_list", ActivityHomeListBindingImpl::new);
+        add(R.layout.activity_top_pick_list, "activity_top_pick_list", ActivityTopPickListBindingImpl::new);
+        add(R.layout.fragment_top_pick_tab, "fragment_top_pick_tab", FragmentTopPickTabBindingImpl::new);
+        add(R.layout.item_top_pick_list_goods, "item_top_pick_list_goods", ItemTopPickListGoodsBindingImpl::new);
+        add(R.layout.k_search_tags_aty_layout, "k_search_tags_aty_layout", KSearchTagsAtyLayoutBindingImpl::new);
+        add(R.layout.include_search_title_bar, "include_search_title_bar", IncludeSearchTitleBarBindingImpl::new);
+        add(R.layout.k_search_aty_layout, "k_search_aty_layout", KSearchAtyLayoutBindingImpl::new);
+        add(R.layout.fragment_quick_pull_load, "fragment_quick_pull_load", FragmentQuickPullLoadBindingImpl::new);
+        add(R.layout.item_products_row, "item_products_row", ItemProductsRowBindingImpl::new);
+        add(R.layout.activity_commonproducts, "activity_commonproducts", ActivityCommonproductsBindingImpl::new);
     }
 
     @Override

@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class HomeConfig : BaseHomeConfig()
+/** The home page: its module rows in order. */
+class HomeConfig(val modules: List<HomeModule>? = null) : BaseHomeConfig()

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.prirevik.fd.base.Constant
 import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.utils.KActivityUtils
 
 /**
  * Opens what a link points at: an app link (fd://...) opens the screen of its route path with its
@@ -13,6 +14,12 @@ import com.prirevik.fd.module.main.MainActivity
 object RouteManager {
     private val routes: Map<String, (Context, Map<String, String>) -> Unit> = mapOf(
         "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) },
+        "/prirevik/category" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/customAct" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/superSavings" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/topSellers" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/newArrivals" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/oneToThree" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
     )
 
     private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)

@@ -46,9 +46,9 @@ abstract class BaseRecyclerViewAdapter<T>(
         notifyItemRangeInserted(start, list.size)
     }
 
+    /** Removes the row from the data only; the caller tells the list. */
     fun removeByIndex(index: Int) {
         data?.removeAt(index)
-        notifyItemRemoved(index)
     }
 
     fun clear() {

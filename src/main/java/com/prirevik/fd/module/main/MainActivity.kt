@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.databinding.ActivityMainBinding
+import com.prirevik.fd.kotlin.module.home.v4.HomeSortFragmentV2
+import com.prirevik.fd.kotlin.module.search.SearchTagsAty
 
 /**
  * The app's main screen: the tabs home (0), search (1), cart (2) and account (3) over a bottom
@@ -48,6 +50,8 @@ class MainActivity : BaseUI<ActivityMainBinding>() {
 
     /** The fragment of a tab; null when the tab opens a screen of its own. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        0 -> HomeSortFragmentV2()
+        1 -> null.also { startActivity(android.content.Intent(this, SearchTagsAty::class.java)) }
         else -> null
     }
 

@@ -19,10 +19,10 @@ class LoadPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
      */
     override fun invoke(data: PlistPageBean): PullLoadBO {
         data.productsList?.data?.also { products ->
-            arrayListOf<Goods<*, *>>().let {
+            arrayListOf<Goods>().let {
                 products.forEachWithIndex { i, multiProductEntity ->
                     if (multiProductEntity.goodsType == 1) {
-                        (multiProductEntity as? Goods<*, *>)?.also { product ->
+                        (multiProductEntity as? Goods)?.also { product ->
                             product.convertTrackData(
                                 pl.commonProductPageNo,
                                 i + 1,

@@ -28,11 +28,11 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         }
 
         data.productsList?.data?.also { products ->
-            arrayListOf<Goods<*, *>>().let {
+            arrayListOf<Goods>().let {
                 // Positions are 1-based over all entries, including skipped non-goods ones.
                 products.forEachWithIndex { i, multiProduct ->
                     if (multiProduct.goodsType == 1) {
-                        (multiProduct as? Goods<*, *>)?.also { product ->
+                        (multiProduct as? Goods)?.also { product ->
                             product.convertTrackData(
                                 pl.commonProductPageNo,
                                 i + 1,
@@ -51,7 +51,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         }
 
         // A missing is_square counts as false, and it must be set before the view type is chosen.
-        pl.mIsSquare = data.is_square ?: false
+        pl.mIsSquare = data.is_square() ?: false
 
         val bViewType = if (pl.mIsSquare) 1160 else 1155
         // The filter view shows only when the switch is "1" and the top filter view model reports

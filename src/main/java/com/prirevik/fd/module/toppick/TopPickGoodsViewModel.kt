@@ -20,7 +20,7 @@ class TopPickGoodsViewModel : BaseVM() {
      * 获取热销的数据
      */
     fun getTopPickGoodsData(
-        route_sn: String,
+        route_sn: String?,
         page: Int
     ) {
         // A failed request posts null instead of keeping the previous list, so observers must

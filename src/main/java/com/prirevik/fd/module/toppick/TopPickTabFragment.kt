@@ -225,7 +225,7 @@ class TopPickTabFragment : BaseFragment<FragmentTopPickTabBinding>() {
                     )
                 }
                 trackAddCartButtonImpression(list)
-                val adp = mBinding.rvTopPickContent.adapter as? QuickAdp<Goods>
+                val adp = mBinding.rvTopPickContent.adapter as? QuickAdp<Goods, *>
                 if (adp != null) {
                     // Capture the size before addAll so the insert starts at the old end. With 20
                     // items held and 10 received, positions 20 to 29 are notified.

@@ -35,7 +35,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 
 @SuppressLint("CheckResult", "ClickableViewAccessibility")
 class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
-    override val layoutId: Int = R.layout.k_search_tags_aty_layout
+    override fun getLayoutId(): Int = R.layout.k_search_tags_aty_layout
 
     var mQuery: String? = null
 
@@ -83,7 +83,7 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
             }
         }
         mBinding.icetSearch.setOnSearchActionClickListener {
-            KActivityUtils.toSearchAty(mContext as Activity, mQuery, mValue, "1")
+            KActivityUtils.toSearchAty(mContext as Activity, mBinding.icetSearch.text, mValue, "1")
             L.d("LogEvent", "search_next")
             AnalyticsAssistUtil.logEvent("search_next")
             finish()

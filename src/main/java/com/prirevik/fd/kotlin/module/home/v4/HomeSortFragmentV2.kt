@@ -921,6 +921,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                 for (index in it.indices) {
                     if (it[index].itemViewType == 17001) {
                         mAdapter?.removeByIndex(index)
+                        mAdapter?.notifyItemRemoved(index)
                         return
                     }
                 }

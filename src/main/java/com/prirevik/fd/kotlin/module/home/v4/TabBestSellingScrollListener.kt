@@ -17,7 +17,7 @@ import com.prirevik.fd.kotlin.module.newzone.NewZoneAndHomeStickContract
  * 控制吸顶状态，触发分页加载，item 可见性上报
  */
 class TabBestSellingScrollListener(
-    private val adapter: BaseRecyclerViewAdapter,
+    private val adapter: BaseRecyclerViewAdapter<*>,
     private val fragment: TabBestSellingFragmentV1,
     private val activity: FragmentActivity
 ) :
