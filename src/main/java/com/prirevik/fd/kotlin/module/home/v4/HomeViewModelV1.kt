@@ -32,22 +32,27 @@ class HomeViewModelV1 : BaseVM() {
 
     /** Top picks come in batches; each request asks for the next one. */
     private var mTopPicksPage = 0
+    /** Counts the row lists shown: answers asked for an earlier list are dropped. */
+    private var generation = 0
     private val looper = Handler(Looper.getMainLooper())
     private val service get() = KApi.getInstance().netPageService
 
     /** Shows the rows of [config], then asks the server for its home config and shows that. */
     fun handleHomeConfigData(config: HomeConfig?, startTime: Long) {
-        config?.let { sourceLiveData.value = rowsOf(it) }
+        config?.let { show(it) }
         service.getHomeConfig().runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ -> }) {
             HomeDataCache.instance.save(it)
-            sourceLiveData.value = rowsOf(it)
+            show(it)
         }
     }
 
-    private fun rowsOf(config: HomeConfig) = config.modules.orEmpty().map {
-        // Rows that load their content start without it; recently viewed stays hidden until then.
-        val config = if (it.type == 3001 || it.type == 5001 || it.type == 17001) null else it
-        HomeFragmentData(it.type, config, it.type != 17001, it)
+    private fun show(config: HomeConfig) {
+        generation++
+        sourceLiveData.value = config.modules.orEmpty().map {
+            // Rows that load their content start without it; recently viewed stays hidden until then.
+            val content = if (it.type == 3001 || it.type == 5001 || it.type == 17001) null else it
+            HomeFragmentData(it.type, content, it.type != 17001, it)
+        }
     }
 
     /** Loads the content of the modules that have their own calls. */
@@ -66,21 +71,24 @@ class HomeViewModelV1 : BaseVM() {
     /** The next batch of top picks; a failure posts null. */
     fun getIndexTopPicksInfo(data: HomeFragmentData?, startTime: Long) {
         isTopPicksDataLoading = true
+        val asked = generation
         service.getIndexTopPicks((data?.mData as? HomeModule)?.route_sn, ++mTopPicksPage)
             .runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ ->
                 isTopPicksDataLoading = false
-                topPicksLiveData.value = null
+                if (asked == generation) topPicksLiveData.value = null
             }) {
                 isTopPicksDataLoading = false
-                topPicksLiveData.value = HomeFragmentData(3001, it, true, HomeModuleBeanWrapper1(it))
+                if (asked == generation) topPicksLiveData.value = HomeFragmentData(3001, it, true, HomeModuleBeanWrapper1(it))
             }
     }
 
     /** The running flash sale; a failure posts null. */
     fun getIndexFlashSaleInfo(data: HomeFragmentData?, startTime: Long) {
+        val asked = generation
         service.getIndexFlashSale(1).runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ ->
-            flashSaleLiveData.value = null
+            if (asked == generation) flashSaleLiveData.value = null
         }) {
+            if (asked != generation) return@runWithLifecycle
             mFlashSaleDataList = it.data?.goodsList
             flashSaleLiveData.value = HomeFragmentData(5001, it, true, HomeModuleBeanWrapper1(it))
         }
