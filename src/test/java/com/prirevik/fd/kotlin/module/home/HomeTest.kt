@@ -6,7 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.ec.AppTestRunner
 import com.google.gson.JsonParser
+import com.prirevik.fd.R
 import com.prirevik.fd.ScreenKit
+import com.prirevik.fd.bean.model.EventType
+import com.prirevik.fd.bean.model.MessageEvent
+import com.prirevik.fd.kotlin.module.search.SearchTagsAty
+import com.prirevik.fd.manager.CurrencyManager
 import com.prirevik.fd.bean.HomeFragmentData
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
 import com.prirevik.fd.module.main.MainActivity
@@ -18,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -53,11 +59,15 @@ class HomeTest {
             {"type": 4001, "title": "Daily", "goods_ids": [4, 5]}, {"type": 7001, $link}, {"type": 8001, "goods_ids": [6]},
             {"type": 9001, $link}, {"type": 10001, "title": "Theme", $link}, {"type": 13001, "title": "Clear", "goods_ids": [7]},
             {"type": 16001, $link}, {"type": 12002, "title": "Best"}""")
-        val toTop = activity.findViewById<View>(com.prirevik.fd.R.id.iv_to_top)
+        val toTop = activity.findViewById<View>(R.id.iv_to_top)
         assertEquals(View.INVISIBLE, toTop.visibility)
         assertEquals(listOf("L1"), texts(rv, 1001))
         assertEquals(listOf("Cats", "L1"), texts(rv, 19001))
         assertEquals(listOf("Daily", "$4.00", "$5.00"), texts(rv, 4001))
+        CurrencyManager.get().selectedCurrencyValue = "EUR"
+        EventBus.getDefault().post(MessageEvent(EventType.switchCurrency, null, null))
+        assertEquals(listOf("Daily", "€4.00", "€5.00"), texts(rv, 4001))
+        CurrencyManager.get().selectedCurrencyValue = "USD"
         assertTrue(texts(rv, 13001).containsAll(listOf("Clear", "$7.00")))
         assertEquals(listOf("Best"), texts(rv, 12002))
         assertEquals(View.VISIBLE, toTop.visibility)
@@ -65,6 +75,8 @@ class HomeTest {
         kit.idle()
         assertEquals(0, (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertTrue(TrackerUtils.events.any { it.kind == "goods_impression" && it.app?.pageCode == "homepage" })
+        activity.findViewById<View>(R.id.tab_search).performClick()
+        assertEquals(SearchTagsAty::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
