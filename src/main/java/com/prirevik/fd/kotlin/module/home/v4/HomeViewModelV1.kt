@@ -32,8 +32,8 @@ class HomeViewModelV1 : BaseVM() {
 
     /** Top picks come in batches; each request asks for the next one. */
     private var mTopPicksPage = 0
-    /** Counts the row lists shown: answers asked for an earlier list are dropped. */
-    private var generation = 0
+    /** The requests made of each module kind (top picks, flash sale, recently viewed). */
+    private val asked = IntArray(3)
     private val looper = Handler(Looper.getMainLooper())
     private val service get() = KApi.getInstance().netPageService
 
@@ -46,8 +46,13 @@ class HomeViewModelV1 : BaseVM() {
         }
     }
 
+    /** A new request of [kind]: the returned check tells whether it is still the last one, whose answer is shown. */
+    private fun ask(kind: Int): () -> Boolean {
+        val number = ++asked[kind]
+        return { number == asked[kind] }
+    }
+
     private fun show(config: HomeConfig) {
-        generation++
         sourceLiveData.value = config.modules.orEmpty().map {
             // Rows that load their content start without it; recently viewed stays hidden until then.
             val content = if (it.type == 3001 || it.type == 5001 || it.type == 17001) null else it
@@ -71,33 +76,35 @@ class HomeViewModelV1 : BaseVM() {
     /** The next batch of top picks; a failure posts null. */
     fun getIndexTopPicksInfo(data: HomeFragmentData?, startTime: Long) {
         isTopPicksDataLoading = true
-        val asked = generation
+        val last = ask(0)
         service.getIndexTopPicks((data?.mData as? HomeModule)?.route_sn, ++mTopPicksPage)
             .runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ ->
                 isTopPicksDataLoading = false
-                if (asked == generation) topPicksLiveData.value = null
+                if (last()) topPicksLiveData.value = null
             }) {
                 isTopPicksDataLoading = false
-                if (asked == generation) topPicksLiveData.value = HomeFragmentData(3001, it, true, HomeModuleBeanWrapper1(it))
+                if (last()) topPicksLiveData.value = HomeFragmentData(3001, it, true, HomeModuleBeanWrapper1(it))
             }
     }
 
     /** The running flash sale; a failure posts null. */
     fun getIndexFlashSaleInfo(data: HomeFragmentData?, startTime: Long) {
-        val asked = generation
+        val last = ask(1)
         service.getIndexFlashSale(1).runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ ->
-            if (asked == generation) flashSaleLiveData.value = null
+            if (last()) flashSaleLiveData.value = null
         }) {
-            if (asked != generation) return@runWithLifecycle
+            if (!last()) return@runWithLifecycle
             mFlashSaleDataList = it.data?.goodsList
             flashSaleLiveData.value = HomeFragmentData(5001, it, true, HomeModuleBeanWrapper1(it))
         }
     }
 
     fun refreshViewHistory() {
+        val last = ask(2)
         service.getViewHistory().runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ ->
-            viewHistoryLiveData.value = null
+            if (last()) viewHistoryLiveData.value = null
         }) {
+            if (!last()) return@runWithLifecycle
             mViewHistoryDataList = it.goodsList
             viewHistoryLiveData.value = it
         }
