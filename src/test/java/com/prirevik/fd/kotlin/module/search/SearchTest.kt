@@ -97,7 +97,7 @@ class SearchTest {
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         val aty = kit.open(Robolectric.buildActivity(CommonProductsActivity::class.java, intent))
         kit.idle()
-        return aty.supportFragmentManager.fragments.single() as QuickPullLoadFrag
+        return aty.supportFragmentManager.fragments.filterIsInstance<QuickPullLoadFrag>().single()
     }
 
     /** Scrolls to the end and pulls up there, as a user asks for more. */
