@@ -39,6 +39,8 @@ class ShopServer(val state: JsonObject) {
         reviewRoutes()
         cartRoutes()
         checkoutRoutes()
+        homeRoutes()
+        productRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -11,7 +11,11 @@ import com.prirevik.fd.extensions.runWithContext
 class BagManager private constructor() {
     private val bagCount = MutableLiveData<Int>()
 
-    fun loadBagCount(): LiveData<Int> = bagCount
+    /** The count, asked for now; null until the server answers. */
+    fun loadBagCount(): LiveData<Int> {
+        invalidate()
+        return bagCount
+    }
 
     fun invalidate() {
         KApi.instance.netPageService.getCartInfoV3().runWithContext(null, { _, _ -> }) { bagCount.value = it.goodsCount }

@@ -13,6 +13,11 @@ import com.prirevik.fd.manager.UserInfoManager
 import com.prirevik.fd.module.favorite.FavoriteActivity
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
+import com.prirevik.fd.kotlin.module.home.FlashSaleActivity
+import com.prirevik.fd.kotlin.module.home.ViewHistoryActivity
+import com.prirevik.fd.kotlin.module.search.SearchAty
+import com.prirevik.fd.module.products.CommonProductsActivity
+import com.prirevik.fd.module.toppick.TopPickListActivity
 
 /**
  * Starts the app's screens with the extras they read (Kotlin callers, with named and default
@@ -64,8 +69,6 @@ object KActivityUtils {
 
     fun toCouponExchangeActivity(context: Context) = toTitleActivity(context, R.string.host_coupon_exchange)
 
-    fun toViewHistoryActivity(context: Context) = toTitleActivity(context, R.string.account_view_history)
-
     fun toThirdSdkLiveChatActivity(context: Context) = toTitleActivity(context, R.string.account_online_service)
 
     /** The screen after the last review of the order: what the reviews earned. */
@@ -86,4 +89,19 @@ object KActivityUtils {
             .putExtra("goods_thumb", thumb).putExtra("is_shoe", isShoe).putExtra("is_on_sale", isOnSale)
             .putExtra("color_style_id", colorStyleId))
     }
+    /** The top picks, starting at the category [route_sn]. */
+    fun toTopPickListActivity(context: Context, route_sn: String?) =
+        context.startActivity(Intent(context, TopPickListActivity::class.java).putExtra("route_sn", route_sn))
+
+    fun toFlashSaleAty(context: Context) = context.startActivity(Intent(context, FlashSaleActivity::class.java))
+
+    fun toViewHistoryActivity(context: Context) = context.startActivity(Intent(context, ViewHistoryActivity::class.java))
+
+    /** The results for [keyword]; [searchType] "1" typed or popular, "0" from the history. */
+    fun toSearchAty(activity: Activity, keyword: String?, value: String?, searchType: String) = activity.startActivity(
+        Intent(activity, SearchAty::class.java).putExtra("keyword", keyword).putExtra("value", value).putExtra("search_type", searchType))
+
+    /** A product list with an app link's parameters as extras ("id", "title", "filter", "cell_count"). */
+    fun toCommonProductsActivity(context: Context, params: Map<String, String>) = context.startActivity(
+        Intent(context, CommonProductsActivity::class.java).apply { params.forEach { (key, value) -> putExtra(key, value) } })
 }

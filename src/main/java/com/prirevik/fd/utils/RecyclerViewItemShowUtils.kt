@@ -1,28 +1,55 @@
 package com.prirevik.fd.utils
 
 import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.R
+import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.bean.AppCommon
 import com.prirevik.fd.bean.Goods
 
 /**
- * Reports the goods of a list that have come into view (each once): a goods counts as shown when
- * at least [ratio] of its row is visible.
+ * Goods impressions of a list: goods registered with their views, list rows tagged with
+ * R.id.tag_impression_goods, or the goods of a QuickAdp's rows, are reported once each when at least [ImpressionViewBean.ratio] of
+ * their view is on screen.
  */
 class RecyclerViewItemShowUtils {
-    private val reported = HashSet<Int>()
+    class ImpressionViewBean(
+        val view: View, val goods: Goods?, val referrer: String?, val uri: String?,
+        val pageCode: String, val listType: String, val position: Int, val ratio: Float
+    )
 
-    fun getVisibleViewsAndImpression(screenReferrer: String, uri: String, pageCode: String, module: String,
-                                     recyclerView: RecyclerView, ratio: Float) {
-        val adapter = recyclerView.adapter as? com.prirevik.fd.base.adapter.QuickAdp<*, *> ?: return
-        val shown = ArrayList<Map<String, Any?>>()
-        for (i in 0 until recyclerView.childCount) {
-            val child = recyclerView.getChildAt(i)
-            val rect = Rect()
-            if (!child.getLocalVisibleRect(rect) || rect.height() < child.height * ratio) continue
-            val goods = adapter.mDataList.getOrNull(recyclerView.getChildAdapterPosition(child)) as? Goods ?: continue
-            if (reported.add(goods.virtual_goods_id)) shown.add(mapOf("module" to module, "goods_id" to goods.virtual_goods_id))
+    private val registered = LinkedHashMap<View, ImpressionViewBean>()
+    private val reported = HashSet<String>()
+
+    fun addTrackGoodsViewImpression(bean: ImpressionViewBean) {
+        registered[bean.view] = bean
+    }
+
+    /** Reports the registered goods now on screen. */
+    fun track() = report(registered.values.toList())
+
+    /** Reports the goods of the rows of [rv] now on screen. */
+    fun getVisibleViewsAndImpression(referrer: String?, uri: String?, pageCode: String, listType: String,
+                                     rv: RecyclerView, ratio: Float) {
+        report((0 until rv.childCount).map { rv.getChildAt(it) }.mapNotNull { view ->
+            val position = rv.getChildAdapterPosition(view)
+            registered[view] ?: ((view.getTag(R.id.tag_impression_goods)
+                ?: (rv.adapter as? QuickAdp<*, *>)?.mDataList?.getOrNull(position)) as? Goods)?.let {
+                ImpressionViewBean(view, it, referrer, uri, pageCode, listType, position, ratio)
+            }
+        })
+    }
+
+    private fun report(beans: List<ImpressionViewBean>) {
+        val rect = Rect()
+        beans.filter {
+            it.goods != null && it.view.isShown && it.view.getLocalVisibleRect(rect) && rect.height() >= it.view.height * it.ratio
+                    && reported.add("${it.pageCode}/${it.listType}/${it.goods.virtual_goods_id}")
+        }.groupBy { AppCommon(it.pageCode, it.referrer, it.uri) }.forEach { (app, list) ->
+            TrackerUtils.goodsImpression(app, list.map {
+                mapOf("goods_id" to it.goods!!.virtual_goods_id, "list_type" to it.listType, "position" to it.position + 1)
+            })
         }
-        if (shown.isNotEmpty()) TrackerUtils.goodsImpression(AppCommon(pageCode, screenReferrer, uri), shown)
     }
 }

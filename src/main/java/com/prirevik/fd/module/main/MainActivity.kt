@@ -8,6 +8,8 @@ import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.databinding.ActivityMainBinding
 import com.prirevik.fd.kotlin.module.account.AccountFragment
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartFragment
+import com.prirevik.fd.kotlin.module.home.v4.HomeSortFragmentV2
+import com.prirevik.fd.kotlin.module.search.SearchTagsAty
 
 /**
  * The app's main screen: the tabs home (0), search (1), cart (2) and account (3) over a bottom
@@ -53,6 +55,8 @@ class MainActivity : BaseUI<ActivityMainBinding>() {
     private fun createTabFragment(index: Int): Fragment? = when (index) {
         3 -> AccountFragment()
         2 -> CartFragment()
+        0 -> HomeSortFragmentV2()
+        1 -> null.also { startActivity(android.content.Intent(this, SearchTagsAty::class.java)) }
         else -> null
     }
 
