@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.products
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -44,7 +45,13 @@ class CommonProductsPL<T>(val mContext: T, private val srl: SmartRefreshLayout, 
         fun show(rows: List<MultiTypeRecyclerItemData>, fresh: Boolean) {
             if (fresh || adapter == null) {
                 allDatas.clear()
-                adapter = BaseMultiTypeAdp(context, LAYOUTS, BaseAdapter.ClickListener()).apply {
+                adapter = BaseMultiTypeAdp(context, LAYOUTS, object : BaseAdapter.ClickListener() {
+                    override fun cartClick(view: View, context: Context, goods: Goods) {
+                        val activity = context as? CommonProductsActivity ?: return
+                        Add2CartGoodsClickListener(activity, goods, this@CommonProductsPL, null, null, 1155, cellCount,
+                            mGoodsList.indexOf(goods)).onClick(view)
+                    }
+                }).apply {
                     mDecorator = { holder, position, viewType, item -> decorate(holder, position, viewType, item) }
                 }
                 rv.adapter = adapter

@@ -1,6 +1,5 @@
 package com.prirevik.fd.module.toppick
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
@@ -46,7 +45,5 @@ class TopPickListActivity : BaseUI<ActivityTopPickListBinding>() {
     }
 
     /** The tab of one category: TopPickTabFragment with its argument "route_sn". */
-    private fun tab(routeSn: String?): Fragment =
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.prirevik.fd.module.toppick.TopPickTabFragment")
-            .apply { arguments = Bundle().apply { putString("route_sn", routeSn) } }
+    private fun tab(routeSn: String?): Fragment = TopPickTabFragment.getInstance(routeSn)
 }

@@ -121,6 +121,7 @@ class AccountTest {
         waitFor("profile update") { server.state.getAsJsonArray("users")[0].asJsonObject.get("country_id")?.asString == "2" }
         assertEquals("DE", CountryManager.get().selectedCountryCodeValue)
 
+        Glide.tearDown()   // Glide keeps the first test's application otherwise
         val cached = File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture").apply { writeBytes(ByteArray(2048)) }
         activity.findViewById<View>(R.id.v_clear_cache_bg).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -16,7 +16,10 @@ import com.prirevik.fd.bean.HomeFragmentData
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
 import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.module.products.CommonProductsActivity
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
 import com.prirevik.fd.module.toppick.TopPickGoodsViewModel
+import com.prirevik.fd.module.toppick.TopPickListActivity
+import com.prirevik.fd.module.toppick.TopPickTabFragment
 import com.prirevik.fd.utils.TrackerUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -164,5 +167,24 @@ class HomeTest {
         }
         assertEquals(listOf(2 to (1..10).map { "G$it" }, 3 to listOf("G11", "G12"), 4 to emptyList<String>()), pages)
         assertEquals(listOf("tp"), kit.server.requests.filter { it.path == "toppick/goods" }.map { it.param("route_sn") }.distinct())
+    }
+
+    @Test
+    fun topPickTabShowsItsGoodsOpensDetailAndTheAddToCartDialog() {
+        kit.data(12, """{"top_pick_categories": [{"route_sn": "tp", "title": "Tp"}], "top_picks": {"tp": [3, 4]}}""")
+        kit.server.state.getAsJsonArray("goods")[2].asJsonObject.addProperty("market_price_exchange", "6")
+        val list = kit.open(Robolectric.buildActivity(TopPickListActivity::class.java,
+            android.content.Intent().putExtra("route_sn", "tp")))
+        val rv = list.findViewById<RecyclerView>(R.id.rv_top_pick_content)
+        kit.waitFor("the tab's goods") { (rv.adapter?.itemCount ?: 0) == 2 }
+        val row = kit.row(rv, 0)
+        assertTrue(kit.texts(row).containsAll(listOf("G3", "-50%")))
+        row.performClick()
+        kit.idle()
+        assertEquals(GoodsDetailActivityV5::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<TopPickTabFragment>().single()
+        ((row as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup).getChildAt(2).let { it as android.view.ViewGroup }
+            .getChildAt(1).performClick()
+        kit.waitFor("the add-to-cart dialog") { tab.childFragmentManager.findFragmentByTag("add2cart") != null }
     }
 }

@@ -76,7 +76,7 @@ class SearchTest {
 
     @Test
     fun resultsMatchTheKeywordAndTheOfflineRetryLoadsAgain() {
-        kit.data(3, """{"cart": [{"goods_number": 120}], "related_words": {"g2": [{"word": "g2 red", "href": "fd://home"}]}}""")
+        kit.data(3, """{"carts": {"guest": [{"rec_id": 1, "virtual_goods_id": 1, "goods_number": 120}]}, "related_words": {"g2": [{"word": "g2 red", "href": "fd://home"}]}}""")
         connected(false)
         val aty = kit.open(Robolectric.buildActivity(SearchAty::class.java, Intent().putExtra("keyword", "G2")))
         val results = aty.supportFragmentManager.findFragmentByTag("homefrag") as QuickPullLoadFrag

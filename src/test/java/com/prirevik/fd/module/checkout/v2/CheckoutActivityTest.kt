@@ -87,7 +87,7 @@ class CheckoutActivityTest {
         choose(activity.mBinding.rgPayments, "SOFORT")
         placeOrder()
         waitFor("the order") { activity.isFinishing }
-        assertEquals(listOf(2, 171, 4), orders.map { listOf(it.getAsJsonArray("lines").size(), it.get("payment_id").asInt, it.get("shipping_method_id").asInt) }.single())
+        assertEquals(listOf(2, 171, 4), orders.map { listOf(it.getAsJsonArray("goods_list").size(), it.get("payment_id").asInt, it.get("shipping_method_id").asInt) }.single())
         assertEquals("57.99", orders[0].get("order_amount").asString)
         assertTrue(server.state.getAsJsonObject("carts").getAsJsonArray("u1").isEmpty)
         assertEquals("sofort", PaymentProviders.requests.last().provider)

@@ -6,7 +6,6 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.databinding.ItemCartRecommendWishListBinding
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
-import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.utils.PictureUtil
 
 /**
@@ -21,11 +20,7 @@ class RecommendAdapterDecorator(private val fragment: CartFragment) :
         PictureUtil.loadImageWithoutCircle(activity, goods.goods_thumb, com.prirevik.fd.R.drawable.flash_sale_default, binding.goodsImg)
         binding.shopPrice.text = CommonUtil.formatDollarRule(goods.shop_price_exchange)
         CommonUtil.setMarketPriceWithGoodsInfo(binding.marketPrice, goods)
-        binding.root.setOnClickListener {
-            fragment.mClickEvent.goodsClick(activity, it, goods)
-            KActivityUtils.toGoodsDetailAty(activity, goods.virtual_goods_id, goods.goods_thumb, goods.isShoe, binding.goodsImg,
-                null, goods.isOnSale() == "1", false, null, "")
-        }
+        binding.root.setOnClickListener { fragment.mClickEvent.goodsClick(activity, binding.goodsImg, goods) }
         binding.ivAddCart.setOnClickListener {
             if (activity.isFinishing) return@setOnClickListener
             DialogFactory.createCartRecommendDialogAdapter(activity, goods.virtual_goods_id, fragment.mPageCode,

@@ -151,7 +151,7 @@ class CartFragmentTest {
         waitFor("the reload") { activity.texts().contains("Checkout (1)") }
         fragment.mBinding.tvBtnCheckout.performClick()
         assertEquals(Login2Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        Login2Activity.callback!!.onLogin(true, android.os.Bundle())
+        Login2Activity.pendingCallback!!.onLogin(true, android.os.Bundle())
         assertEquals(AddressAddOrEditActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
