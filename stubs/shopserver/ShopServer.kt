@@ -34,6 +34,7 @@ class ShopServer(val state: JsonObject) {
 
     init {
         startupRoutes()
+        miscRoutes()
         server.createContext("/") { handle(it) }
     }
 

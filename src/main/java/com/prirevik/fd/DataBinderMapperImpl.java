@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.include_native_title_bar, "include_native_title_bar", IncludeNativeTitleBarBindingImpl::new);
         add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
         add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        add(R.layout.activity_fd_web_view, "activity_fd_web_view", ActivityFdWebViewBindingImpl::new);
     }
 
     @Override

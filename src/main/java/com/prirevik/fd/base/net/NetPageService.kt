@@ -23,4 +23,8 @@ interface NetPageService {
 
     @GET("common/switches")
     fun getCommonSwitches(): Observable<BaseResponse<CommonSwitchesData>>
+
+    @FormUrlEncoded
+    @POST("push/click")
+    fun clickPush(@Field("message_id") messageId: String?): Observable<BaseResponse<Any>>
 }
