@@ -10,4 +10,18 @@ fun ShopServer.miscRoutes() {
         list("push_clicks").add(JsonObject().apply { addProperty("message_id", req.param("message_id")) })
         null
     }
+
+    // The user's notification switches ("notification_settings"); a kind never set is off.
+    val kinds = listOf("order_info", "promotions_and_sales", "msg_reminder", "check_in", "ticket", "sports")
+    fun notificationSettings(): JsonObject {
+        val saved = state.getAsJsonObject("notification_settings") ?: JsonObject().also { state.add("notification_settings", it) }
+        kinds.filter { !saved.has(it) }.forEach { saved.addProperty(it, false) }
+        return saved
+    }
+    route("notification/settings") { notificationSettings() }
+    route("notification/update") { req ->
+        val type = req.param("type")
+        if (type !in kinds) throw ApiError(400, "unknown notification kind: $type")
+        notificationSettings().apply { addProperty(type, req.param("open") == "true") }
+    }
 }

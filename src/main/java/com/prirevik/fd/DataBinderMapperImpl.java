@@ -38,6 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_goods_filter_layout, "item_goods_filter_layout", ItemGoodsFilterLayoutBindingImpl::new);
         add(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
         add(R.layout.activity_fd_web_view, "activity_fd_web_view", ActivityFdWebViewBindingImpl::new);
+        add(R.layout.activity_notification_settings, "activity_notification_settings", ActivityNotificationSettingsBindingImpl::new);
+        add(R.layout.dialog_style_b, "dialog_style_b", DialogStyleBBindingImpl::new);
+        add(R.layout.dialog_style_e, "dialog_style_e", DialogStyleEBindingImpl::new);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prirevik.fd.base.net
 
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CommonSwitchesData
+import com.prirevik.fd.bean.NotificationSettingsData
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -27,4 +28,11 @@ interface NetPageService {
     @FormUrlEncoded
     @POST("push/click")
     fun clickPush(@Field("message_id") messageId: String?): Observable<BaseResponse<Any>>
+
+    @GET("notification/settings")
+    fun getNotificationSettings(): Observable<BaseResponse<NotificationSettingsData>>
+
+    @FormUrlEncoded
+    @POST("notification/update")
+    fun updateNotificationSetting(@Field("type") type: String, @Field("open") open: Boolean): Observable<BaseResponse<NotificationSettingsData>>
 }

@@ -1,0 +1,78 @@
+package com.prirevik.fd.module
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.prirevik.ec.AppTestRunner
+import com.prirevik.ec.ShopData
+import com.prirevik.fd.R
+import com.prirevik.fd.kotlin.module.notificationsettings.NotificationSettingsActivity
+import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.utils.DialogFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+class BindingScreensTest {
+    private val server get() = System.getProperties()["shop.server"] as ShopServer
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    @ShopData("""{"notification_settings": {"order_info": true}}""")
+    fun notificationSwitchesShowTheServerStateAndAToggleIsStored() {
+        val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
+        val b = activity.mBinding
+        waitFor("settings") { b.orderInfoSwitch.isChecked }
+        assertFalse(b.promotionsAndSalesSwitch.isChecked)
+        assertEquals("On", (b.systemNotifyManagerLayout.getChildAt(2) as TextView).text.toString())
+        b.promotionsAndSalesLayout.performClick()
+        waitFor("stored switch") { server.state.getAsJsonObject("notification_settings")["promotions_and_sales"].asBoolean }
+        b.orderInfoSwitch.performClick()
+        waitFor("stored switch") { !server.state.getAsJsonObject("notification_settings")["order_info"].asBoolean }
+        assertTrue(b.promotionsAndSalesSwitch.isChecked)
+        assertFalse(b.orderInfoSwitch.isChecked)
+        b.titlebar.ivBack.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun styleBAndEDialogsShowTheirModuleAndCallTheirButtons() {
+        val activity: AppCompatActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val answers = ArrayList<Any>()
+        val b = DialogFactory.createDialogStyleB(null, "Delete this address?", "Cancel", "Delete") { answers.add(it) }
+        b.show(activity.supportFragmentManager, "b")
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = b.requireView()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.title_txt).visibility)
+        assertEquals("Delete this address?", root.findViewById<TextView>(R.id.content_txt).text.toString())
+        root.findViewById<View>(R.id.right_txt).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any>(true), answers)
+        assertFalse(b.isAdded)
+
+        val e = DialogFactory.createDialogStyleE("Code", "", "Sent to your phone", "Cancel", "OK") { ok, text -> answers.add("$ok $text") }
+        e.show(activity.supportFragmentManager, "e")
+        shadowOf(Looper.getMainLooper()).idle()
+        val eRoot = e.requireView()
+        assertEquals("Code", eRoot.findViewById<TextView>(R.id.title_txt).text.toString())
+        assertEquals(View.GONE, eRoot.findViewById<View>(R.id.content_txt).visibility)
+        eRoot.findViewById<TextView>(R.id.edit_txt).text = "1234"
+        eRoot.findViewById<View>(R.id.left_txt).performClick()
+        assertEquals("false 1234", answers.last())
+    }
+}
