@@ -24,4 +24,14 @@ fun ShopServer.miscRoutes() {
         if (type !in kinds) throw ApiError(400, "unknown notification kind: $type")
         notificationSettings().apply { addProperty(type, req.param("open") == "true") }
     }
+
+    // The rewards page ("rewards": checkIn, pointsTaskList, tips); the user's points are "points".
+    fun rewards(): JsonObject {
+        val rewards = state.getAsJsonObject("rewards") ?: JsonObject().also { state.add("rewards", it) }
+        val checkIn = rewards.getAsJsonObject("checkIn") ?: JsonObject().also { rewards.add("checkIn", it) }
+        checkIn.addProperty("ownPoints", (state.get("points")?.asInt ?: 0).toString())
+        return rewards
+    }
+    route("rewards/page") { rewards() }
+    route("rewards/remind") { req -> rewards().apply { getAsJsonObject("checkIn").addProperty("pushIsOpen", req.param("open") == "true") } }
 }

@@ -41,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_notification_settings, "activity_notification_settings", ActivityNotificationSettingsBindingImpl::new);
         add(R.layout.dialog_style_b, "dialog_style_b", DialogStyleBBindingImpl::new);
         add(R.layout.dialog_style_e, "dialog_style_e", DialogStyleEBindingImpl::new);
+        add(R.layout.activity_my_rewards, "activity_my_rewards", ActivityMyRewardsBindingImpl::new);
+        add(R.layout.item_get_points_task_type_item_layout, "item_get_points_task_type_item_layout", ItemGetPointsTaskTypeItemLayoutBindingImpl::new);
     }
 
     @Override

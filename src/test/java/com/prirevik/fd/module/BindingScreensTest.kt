@@ -9,9 +9,12 @@ import com.prirevik.ec.ShopData
 import com.prirevik.fd.R
 import com.prirevik.fd.kotlin.module.notificationsettings.NotificationSettingsActivity
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.module.rewards.MyRewardsActivity
+import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.utils.DialogFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +50,39 @@ class BindingScreensTest {
         assertTrue(b.promotionsAndSalesSwitch.isChecked)
         assertFalse(b.orderInfoSwitch.isChecked)
         b.titlebar.ivBack.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @ShopData("""{"points": 120, "rewards": {"tips": "Your old points are here", "checkIn": {"pushIsOpen": false},
+        "pointsTaskList": [{"title": "Write a review", "is_completed": 0, "totalPoint": 50, "href": "fd://shoppingbag"},
+                           {"title": "Sign up", "tips": "Done already", "is_completed": 1, "totalPoint": 100, "href": "fd://home"}]}}""")
+    fun rewardsListTheServerTasksAndTheirButtonsWork() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        KActivityUtils.toRewardsActivity(main)
+        val activity = Robolectric.buildActivity(MyRewardsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val b = activity.mBinding
+        waitFor("tasks") { b.rvPageContent.childCount == 2 }
+        assertEquals("120", b.tvUserPointsNum.text.toString())
+        assertEquals(View.VISIBLE, b.groupOldUserGetPointsTipsContainer.visibility)
+        val first = b.rvPageContent.getChildAt(0)
+        assertEquals("Write a review", first.findViewById<TextView>(R.id.tv_task_name).text.toString())
+        assertEquals("Points +50", first.findViewById<TextView>(R.id.tv_get_points_num).text.toString())
+        assertEquals("Go", first.findViewById<TextView>(R.id.tv_do_task_btn).text.toString())
+        val done = b.rvPageContent.getChildAt(1)
+        assertEquals("Done already", done.findViewById<TextView>(R.id.tv_get_points_num).text.toString())
+        assertEquals("Completed", done.findViewById<TextView>(R.id.tv_do_task_btn).text.toString())
+        done.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        first.performClick()
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra(MainActivity.EXTRA_TAB, 0))
+
+        b.vSwitchClickArea.performClick()
+        waitFor("reminder on") { b.switchPointsNotice.isChecked }
+        assertTrue(server.state.getAsJsonObject("rewards").getAsJsonObject("checkIn")["pushIsOpen"].asBoolean)
+        b.ivOldUserTipClose.performClick()
+        assertEquals(View.GONE, b.groupOldUserGetPointsTipsContainer.visibility)
+        b.ivGoBack.performClick()
         assertTrue(activity.isFinishing)
     }
 

@@ -3,6 +3,7 @@ package com.prirevik.fd.base.net
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CommonSwitchesData
 import com.prirevik.fd.bean.NotificationSettingsData
+import com.prirevik.fd.bean.RewardsPageInfo
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -35,4 +36,11 @@ interface NetPageService {
     @FormUrlEncoded
     @POST("notification/update")
     fun updateNotificationSetting(@Field("type") type: String, @Field("open") open: Boolean): Observable<BaseResponse<NotificationSettingsData>>
+
+    @GET("rewards/page")
+    fun getRewardsPageInfo(): Observable<BaseResponse<RewardsPageInfo>>
+
+    @FormUrlEncoded
+    @POST("rewards/remind")
+    fun setCheckInRemind(@Field("open") open: Boolean): Observable<BaseResponse<RewardsPageInfo>>
 }
