@@ -2,6 +2,7 @@
 // and goods detail.
 package shopserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 fun ShopServer.miscRoutes() {
@@ -34,4 +35,36 @@ fun ShopServer.miscRoutes() {
     }
     route("rewards/page") { rewards() }
     route("rewards/remind") { req -> rewards().apply { getAsJsonObject("checkIn").addProperty("pushIsOpen", req.param("open") == "true") } }
+
+    // Countries ("countries": region_id, region_code, region_name) and their states ("regions":
+    // lists keyed by the country's region_id).
+    route("address/countries") { list("countries") }
+    route("address/regions") { req -> state.getAsJsonObject("regions")?.getAsJsonArray(req.param("region_id")) ?: JsonArray() }
+
+    // The user's addresses ("addresses"); the first one, or one saved as default, is the default.
+    route("address/list") { list("addresses") }
+    route("address/save") { req ->
+        val required = listOf("first_name", "last_name", "tel", "country_id", "province", "city", "address1", "zipcode")
+        required.firstOrNull { req.param(it).isNullOrBlank() }?.let { throw ApiError(400, "$it is required") }
+        val addresses = list("addresses")
+        val id = req.param("address_id")
+        val old = addresses.firstOrNull { it.asJsonObject["address_id"].asString == id }
+        if (id != null && old == null) throw ApiError(404, "no such address: $id")
+        val saved = JsonObject()
+        req.params.forEach { (key, value) -> if (key != "lang" && key != "currency") saved.addProperty(key, value) }
+        saved.addProperty("address_id", id ?: ((addresses.maxOfOrNull { it.asJsonObject["address_id"].asInt } ?: 0) + 1).toString())
+        val isDefault = req.param("is_default") == "true" || addresses.size() == 0 || addresses.size() == 1 && old != null
+        if (isDefault) addresses.forEach { it.asJsonObject.addProperty("is_default", false) }
+        saved.addProperty("is_default", isDefault)
+        if (old != null) addresses.set(addresses.indexOf(old), saved) else addresses.add(saved)
+        saved
+    }
+    route("address/delete") { req ->
+        val addresses = list("addresses")
+        val old = addresses.firstOrNull { it.asJsonObject["address_id"].asString == req.param("address_id") }
+            ?: throw ApiError(404, "no such address: ${req.param("address_id")}")
+        addresses.remove(old)
+        if (old.asJsonObject["is_default"].asBoolean && addresses.size() > 0) addresses[0].asJsonObject.addProperty("is_default", true)
+        addresses
+    }
 }

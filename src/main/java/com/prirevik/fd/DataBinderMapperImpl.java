@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_style_e, "dialog_style_e", DialogStyleEBindingImpl::new);
         add(R.layout.activity_my_rewards, "activity_my_rewards", ActivityMyRewardsBindingImpl::new);
         add(R.layout.item_get_points_task_type_item_layout, "item_get_points_task_type_item_layout", ItemGetPointsTaskTypeItemLayoutBindingImpl::new);
+        add(R.layout.activity_address_add_or_edit, "activity_address_add_or_edit", ActivityAddressAddOrEditBindingImpl::new);
     }
 
     @Override

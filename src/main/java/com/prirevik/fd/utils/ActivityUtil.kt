@@ -2,6 +2,9 @@ package com.prirevik.fd.utils
 
 import android.content.Context
 import android.content.Intent
+import java.util.ArrayList
+import com.prirevik.fd.bean.AddressInfo
+import com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity
 import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.module.web.FDWebViewActivity
 
@@ -22,4 +25,23 @@ object ActivityUtil {
         context?.startActivity(Intent(context, FDWebViewActivity::class.java).putExtra(FDWebViewActivity.EXTRA_URL, url)
             .putExtra(FDWebViewActivity.EXTRA_TITLE, title).putExtra(FDWebViewActivity.EXTRA_ROUTE, route))
     }
+
+    /**
+     * The address form: [address] to edit, or null to add one. With [goCheckout] the saved
+     * address leads on to checkout with [recIds] (the cart lines), [referrer] and
+     * [listScreenReferrer]; [getPoint] is the points the first address earns.
+     */
+    @JvmStatic
+    fun toAddressAddAty(context: Context, address: AddressInfo?, goCheckout: Boolean, getPoint: String?, referrer: String?,
+                        listScreenReferrer: String?, recIds: ArrayList<Int>?, isFromDetail: Boolean, forResult: Boolean) {
+        val intent = Intent(context, AddressAddOrEditActivity::class.java).putExtra(AddressAddOrEditActivity.EXTRA_ADDRESS, address)
+            .putExtra(AddressAddOrEditActivity.EXTRA_GO_CHECKOUT, goCheckout).putExtra(AddressAddOrEditActivity.EXTRA_GET_POINTS, getPoint)
+            .putExtra(AddressAddOrEditActivity.EXTRA_REFERRER, referrer).putExtra(AddressAddOrEditActivity.EXTRA_LIST_REFERRER, listScreenReferrer)
+            .putIntegerArrayListExtra(AddressAddOrEditActivity.EXTRA_REC_IDS, recIds)
+            .putExtra(AddressAddOrEditActivity.EXTRA_FROM_DETAIL, isFromDetail)
+        if (forResult && context is android.app.Activity) context.startActivityForResult(intent, REQUEST_ADDRESS) else context.startActivity(intent)
+    }
+
+    /** The request code of the address form started for its result. */
+    const val REQUEST_ADDRESS = 0x1004
 }

@@ -8,7 +8,13 @@ import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
 import com.prirevik.fd.R
 import com.prirevik.fd.kotlin.module.notificationsettings.NotificationSettingsActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity
+import com.prirevik.fd.module.address.v2.list.AddressListActivity
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.utils.ActivityUtil
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.prirevik.fd.module.rewards.MyRewardsActivity
 import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.utils.DialogFactory
@@ -33,6 +39,11 @@ class BindingScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun pickItem(index: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, index, 0)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -84,6 +95,63 @@ class BindingScreensTest {
         assertEquals(View.GONE, b.groupOldUserGetPointsTipsContainer.visibility)
         b.ivGoBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @ShopData("""{"countries": [{"region_id": "1", "region_code": "US", "region_name": "United States"},
+        {"region_id": "2", "region_code": "SA", "region_name": "Saudi Arabia"}],
+        "regions": {"1": [{"region_id": "11", "region_code": "CA", "region_name": "California"}]}}""")
+    fun anAddressSavedOnTheFormReachesTheServerAndGoesOnToCheckout() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityUtil.toAddressAddAty(main, null, true, "20", "cart", "list", arrayListOf(3, 4), false, false)
+        val controller = Robolectric.buildActivity(AddressAddOrEditActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val activity = controller.get()
+        val b = activity.mBinding
+        waitFor("country") { b.etCountry.text.toString() == "United States" }
+        assertEquals("Save your first address to earn 20 points", b.tvNotice.text.toString())
+        b.btnAddNewAddress.performClick()
+        assertEquals("Required", b.tilFirstName.error)
+        assertTrue(server.requests.none { it.path == "address/save" })
+
+        b.etFirstName.setText("Ann")
+        b.etLastName.setText("Lee")
+        b.etPhoneNumber.setText("5550100")
+        b.etCity.setText("Fresno")
+        b.etAddressLine1.setText("1 Main St")
+        b.etZip.setText("93650")
+        waitFor("states") { ShadowDialog.getLatestDialog() == null && b.tilProvinceLayout.performClick() && ShadowDialog.getLatestDialog() != null }
+        pickItem(0)
+        assertEquals("California", b.etProvince.text.toString())
+        assertEquals(View.GONE, b.tilMobileNumber.visibility)
+        b.btnAddNewAddress.performClick()
+        waitFor("saved") { activity.isFinishing }
+        val saved = server.list("addresses")[0].asJsonObject
+        assertEquals("Ann", saved["first_name"].asString)
+        assertEquals("11", saved["province_id"].asString)
+        assertTrue(saved["is_default"].asBoolean)
+        val checkout = shadowOf(activity).nextStartedActivity
+        assertEquals(AddressAddOrEditActivity.CHECKOUT_ACTIVITY, checkout.component!!.className)
+        assertEquals(arrayListOf(3, 4), checkout.getIntegerArrayListExtra("rec_ids"))
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_address)
+        waitFor("address list") { rv.childCount == 1 }
+        assertEquals("1 Main St, Fresno, California, 93650, United States", rv.getChildAt(0).findViewById<TextView>(R.id.tv_address).text.toString())
+        rv.getChildAt(0).findViewById<View>(R.id.tv_edit).performClick()
+        val edit = Robolectric.buildActivity(AddressAddOrEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor("country") { edit.mBinding.etCountry.text.toString() == "United States" }
+        assertEquals("Ann", edit.mBinding.etFirstName.text.toString())
+        edit.mBinding.etCountry.performClick()
+        pickItem(1)
+        assertEquals(View.VISIBLE, edit.mBinding.tilMobileNumber.visibility)
+        assertEquals("", edit.mBinding.etProvince.text.toString())
+
+        rv.getChildAt(0).findViewById<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (list.supportFragmentManager.findFragmentByTag("delete") as DialogFactory.BindingDialog).requireView().findViewById<View>(R.id.right_txt).performClick()
+        waitFor("deleted") { rv.childCount == 0 }
+        assertEquals(0, server.list("addresses").size())
     }
 
     @Test

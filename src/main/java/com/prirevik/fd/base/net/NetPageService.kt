@@ -1,11 +1,14 @@
 package com.prirevik.fd.base.net
 
+import com.prirevik.fd.bean.AddressInfo
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CommonSwitchesData
 import com.prirevik.fd.bean.NotificationSettingsData
 import com.prirevik.fd.bean.RewardsPageInfo
+import com.prirevik.fd.db.Country
 import io.reactivex.Observable
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -43,4 +46,21 @@ interface NetPageService {
     @FormUrlEncoded
     @POST("rewards/remind")
     fun setCheckInRemind(@Field("open") open: Boolean): Observable<BaseResponse<RewardsPageInfo>>
+
+    @GET("address/countries")
+    fun getCountries(): Observable<BaseResponse<List<Country>>>
+
+    @GET("address/regions")
+    fun getRegions(@Query("region_id") regionId: String): Observable<BaseResponse<List<Country>>>
+
+    @GET("address/list")
+    fun getAddressList(): Observable<BaseResponse<List<AddressInfo>>>
+
+    @FormUrlEncoded
+    @POST("address/save")
+    fun saveAddress(@FieldMap address: Map<String, String>): Observable<BaseResponse<AddressInfo>>
+
+    @FormUrlEncoded
+    @POST("address/delete")
+    fun deleteAddress(@Field("address_id") addressId: String?): Observable<BaseResponse<List<AddressInfo>>>
 }

@@ -87,7 +87,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
 
         fun onRulesClick() {
             DialogFactory.createDialogStyleB(CommonUtil.getText(R.string.myrewards_rules_title), CommonUtil.getText(R.string.myrewards_rules),
-                null, CommonUtil.getText(R.string.app_ok)) {}.show(supportFragmentManager, "rules")
+                null, getString(android.R.string.ok)) {}.show(supportFragmentManager, "rules")
         }
 
         fun onGetPointsTaskGoClick(data: PointsListResultData?) {
