@@ -57,9 +57,9 @@ class BindingScreensTest {
         b.promotionsAndSalesLayout.performClick()
         waitFor("stored switch") { server.state.getAsJsonObject("notification_settings")["promotions_and_sales"].asBoolean }
         b.orderInfoSwitch.performClick()
-        waitFor("stored switch") { !server.state.getAsJsonObject("notification_settings")["order_info"].asBoolean }
+        waitFor("both answers") { server.requests.count { it.path == "notification/update" } == 2 &&
+                !server.state.getAsJsonObject("notification_settings")["order_info"].asBoolean && !b.orderInfoSwitch.isChecked }
         assertTrue(b.promotionsAndSalesSwitch.isChecked)
-        assertFalse(b.orderInfoSwitch.isChecked)
         b.titlebar.ivBack.performClick()
         assertTrue(activity.isFinishing)
     }
