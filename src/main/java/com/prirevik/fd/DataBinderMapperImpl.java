@@ -44,6 +44,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_my_rewards, "activity_my_rewards", ActivityMyRewardsBindingImpl::new);
         add(R.layout.item_get_points_task_type_item_layout, "item_get_points_task_type_item_layout", ItemGetPointsTaskTypeItemLayoutBindingImpl::new);
         add(R.layout.activity_address_add_or_edit, "activity_address_add_or_edit", ActivityAddressAddOrEditBindingImpl::new);
+        add(R.layout.activity_goods_detail_v5, "activity_goods_detail_v5", ActivityGoodsDetailV5BindingImpl::new);
+        add(R.layout.item_goods_picture_v5, "item_goods_picture_v5", ItemGoodsPictureV5BindingImpl::new);
+        add(R.layout.item_goods_detail_info_v5, "item_goods_detail_info_v5", ItemGoodsDetailInfoV5BindingImpl::new);
+        add(R.layout.item_goods_detail_size_v5, "item_goods_detail_size_v5", ItemGoodsDetailSizeV5BindingImpl::new);
+        add(R.layout.item_goods_detail_outfit_item_v5, "item_goods_detail_outfit_item_v5", ItemGoodsDetailOutfitItemV5BindingImpl::new);
+        add(R.layout.item_home_banner_v4, "item_home_banner_v4", ItemHomeBannerV4BindingImpl::new);
+        add(R.layout.dialog_detail_interest_points, "dialog_detail_interest_points", DialogDetailInterestPointsBindingImpl::new);
+        add(R.layout.dialog_description_layout, "dialog_description_layout", DialogDescriptionLayoutBindingImpl::new);
     }
 
     @Override

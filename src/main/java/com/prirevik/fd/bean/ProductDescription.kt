@@ -1,3 +1,4 @@
 package com.prirevik.fd.bean
 
-class ProductDescription
+/** One line of a goods' description, e.g. "Material": "Cotton". */
+data class ProductDescription(val name: String? = null, val value: String? = null)

@@ -3,9 +3,11 @@ package com.prirevik.fd.base.net
 import com.prirevik.fd.bean.AddressInfo
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CommonSwitchesData
+import com.prirevik.fd.bean.GoodsDetailPageInfo
 import com.prirevik.fd.bean.NotificationSettingsData
 import com.prirevik.fd.bean.RewardsPageInfo
 import com.prirevik.fd.db.Country
+import com.prirevik.fd.kotlin.module.goodsdetail.v4.LocalImpressionHelper
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -63,4 +65,10 @@ interface NetPageService {
     @FormUrlEncoded
     @POST("address/delete")
     fun deleteAddress(@Field("address_id") addressId: String?): Observable<BaseResponse<List<AddressInfo>>>
+
+    @GET("goods/detail")
+    fun getGoodsDetail(@Query("virtual_goods_id") virtualGoodsId: Int): Observable<BaseResponse<GoodsDetailPageInfo>>
+
+    @GET("goods/copywriting")
+    fun getCopyWriting(): Observable<BaseResponse<LocalImpressionHelper.AllCopyWritingBean>>
 }

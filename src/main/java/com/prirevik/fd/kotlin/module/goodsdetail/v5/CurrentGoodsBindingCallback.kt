@@ -55,8 +55,8 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
                         if (owner.model.mPicturePosition >= start!! && owner.model.mPicturePosition <= end!!) {
                             // Colour selection, cart button, style map and price are only
                             // re-synced when the colour actually changes.
-                            if ((adapter as? QuickAdp)?.mSelectedPos != i) {
-                                (adapter as? QuickAdp)?.mSelectedPos = i
+                            if ((adapter as? QuickAdp<*, *>)?.mSelectedPos != i) {
+                                (adapter as? QuickAdp<*, *>)?.mSelectedPos = i
                                 adapter?.notifyDataSetChanged()
                                 owner.model.changeAddCartBtnStatus(false)
                                 owner.model.mStyleMap.put(owner.model.mProduct?.virtual_goods_id ?: -1000, colorList[i].style_id)
