@@ -39,7 +39,7 @@ fun ShopServer.miscRoutes() {
 
     // Countries ("countries": region_id, region_code, region_name) and their states ("regions":
     // lists keyed by the country's region_id).
-    route("address/countries") { list("countries") }
+    route("region/countries") { list("countries") }
     route("address/regions") { req -> state.getAsJsonObject("regions")?.getAsJsonArray(req.param("region_id")) ?: JsonArray() }
 
     // The user's addresses ("addresses"); the first one, or one saved as default, is the default.

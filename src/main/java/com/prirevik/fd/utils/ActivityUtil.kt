@@ -3,6 +3,7 @@ package com.prirevik.fd.utils
 import android.content.Context
 import android.content.Intent
 import java.util.ArrayList
+import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.bean.AddressInfo
 import com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity
 import com.prirevik.fd.module.main.MainActivity
@@ -19,11 +20,11 @@ object ActivityUtil {
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
-    /** The web page of [url] under [title]; [route] names the page in tracking. */
+    /** The web page of [url] under [title], opened from the screen [from]. */
     @JvmStatic
-    fun toNewWebActivity(context: Context?, url: String?, title: String?, route: String?) {
+    fun toNewWebActivity(context: Context?, url: String?, title: String?, from: String?) {
         context?.startActivity(Intent(context, FDWebViewActivity::class.java).putExtra(FDWebViewActivity.EXTRA_URL, url)
-            .putExtra(FDWebViewActivity.EXTRA_TITLE, title).putExtra(FDWebViewActivity.EXTRA_ROUTE, route))
+            .putExtra(FDWebViewActivity.EXTRA_TITLE, title).putExtra(BaseUI.EXTRA_SCREEN_PREVIOUS, from))
     }
 
     /**

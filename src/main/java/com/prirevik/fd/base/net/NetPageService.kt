@@ -49,7 +49,7 @@ interface NetPageService {
     @POST("rewards/remind")
     fun setCheckInRemind(@Field("open") open: Boolean): Observable<BaseResponse<RewardsPageInfo>>
 
-    @GET("address/countries")
+    @GET("region/countries")
     fun getCountries(): Observable<BaseResponse<List<Country>>>
 
     @GET("address/regions")

@@ -68,7 +68,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
     inner class ClickProxy {
         fun onUserPointsClick() {
             ActivityUtil.toNewWebActivity(this@MyRewardsActivity, CommonUtil.getUrlForHttps("/points-history.html"),
-                CommonUtil.getText(R.string.myrewards_points_record), "points")
+                CommonUtil.getText(R.string.myrewards_points_record), pageCode)
         }
 
         /** Turns the check-in reminder on or off on the server. */

@@ -8,7 +8,10 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.prirevik.ec.AppTestRunner
+import com.prirevik.fd.bean.AppCommon
+import com.prirevik.fd.bean.CommonClick
 import com.prirevik.fd.kotlin.module.push.PushActionActivity
+import com.prirevik.fd.utils.TrackerUtils
 import com.prirevik.fd.manager.RouteManager
 import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.widget.web.FDWebContainer
@@ -51,6 +54,11 @@ class WebPushRouteTest {
         assertNull(nextStarted())
         bridge.callHandler("webGoToApp", """{"href":"fd://shoppingbag"}""", "1")
         idle()
+        bridge.callHandler("appSnowplowCommonClick", """{"elementId":"sale_banner"}""", null)
+        idle()
+        val click = TrackerUtils.events.last()
+        assertEquals(AppCommon("activitylistweb", "", "fd://FDWebViewActivity/sale"), click.app)
+        assertEquals("sale_banner", (click.data as CommonClick).elementId)
         val cart = nextStarted()!!
         assertEquals(MainActivity::class.java.name, cart.component!!.className)
         assertEquals(2, cart.getIntExtra(MainActivity.EXTRA_TAB, 0))

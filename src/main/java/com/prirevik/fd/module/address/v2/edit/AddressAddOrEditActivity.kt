@@ -97,8 +97,8 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>() {
     }
 
     override fun doTransaction() {
-        KApi.instance.netPageService.getCountries().runWithContext(this, { _, msg -> CommonUtil.ToastS(msg) }) { list ->
-            CountryManager.get().countries.value = list
+        CountryManager.get().countries.observe(this) { list ->
+            if (country != null) return@observe
             val code = address?.country_code ?: CountryManager.get().selectedCountryCodeValue
             list.firstOrNull { it.region_code == code }?.let { selectCountry(it, address == null) }
         }
