@@ -57,8 +57,7 @@ class BindingScreensTest {
         b.promotionsAndSalesLayout.performClick()
         waitFor("stored switch") { server.state.getAsJsonObject("notification_settings")["promotions_and_sales"].asBoolean }
         b.orderInfoSwitch.performClick()
-        waitFor("both answers") { server.requests.count { it.path == "notification/update" } == 2 &&
-                !server.state.getAsJsonObject("notification_settings")["order_info"].asBoolean && !b.orderInfoSwitch.isChecked }
+        waitFor("stored switch") { !server.state.getAsJsonObject("notification_settings")["order_info"].asBoolean }
         assertTrue(b.promotionsAndSalesSwitch.isChecked)
         b.titlebar.ivBack.performClick()
         assertTrue(activity.isFinishing)

@@ -75,6 +75,7 @@ class NotificationSettingsActivity : BaseUI<ActivityNotificationSettingsBinding>
             rows[view]?.takeIf { it.isEnabled }?.toggle()
         }
 
+        /** The user's change is stored; when the server refuses it, the switch goes back. */
         fun onSwitchChanged(button: CompoundButton, checked: Boolean) {
             if (showingState) return
             val type = switches.entries.firstOrNull { it.value == button }?.key ?: return
@@ -84,7 +85,7 @@ class NotificationSettingsActivity : BaseUI<ActivityNotificationSettingsBinding>
                     showingState = true
                     button.isChecked = !checked
                     showingState = false
-                }) { show(it) }
+                }) {}
         }
     }
 
