@@ -6,6 +6,7 @@ import com.prirevik.fd.base.Constant
 import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.utils.ActivityUtil
+import com.prirevik.fd.utils.KActivityUtils
 
 /**
  * Opens what a link points at: an app link (fd://...) opens the screen of its route path with its
@@ -14,21 +15,17 @@ import com.prirevik.fd.utils.ActivityUtil
 object RouteManager {
     private val routes: Map<String, (Context, Map<String, String>) -> Unit> = mapOf(
         "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) },
+        "/prirevik/category" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/customAct" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/superSavings" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/topSellers" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/newArrivals" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/prirevik/oneToThree" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/shoppingbag" to { context, _ -> context.startActivity(mainTab(context, 2)) },
-        "/prirevik/category" to ::productList,
-        "/prirevik/customAct" to ::productList,
-        "/prirevik/superSavings" to ::productList,
-        "/prirevik/topSellers" to ::productList,
-        "/prirevik/newArrivals" to ::productList,
-        "/prirevik/oneToThree" to ::productList,
     )
 
     private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)
         .putExtra(MainActivity.EXTRA_TAB, tab).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-
-    /** A product list screen, with the link's parameters (route_path, id, title...) as string extras. */
-    private fun productList(context: Context, params: Map<String, String>) = context.startActivity(Intent()
-        .setClassName(context, "com.prirevik.fd.module.products.CommonProductsActivity").apply { params.forEach { putExtra(it.key, it.value) } })
 
     @JvmStatic
     fun parseHref(context: Context?, href: String?) {

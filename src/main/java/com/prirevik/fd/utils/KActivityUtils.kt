@@ -24,4 +24,8 @@ object KActivityUtils {
             .putExtra(GoodsDetailActivityV5.EXTRA_IS_SHOE, isShoe).putExtra(GoodsDetailActivityV5.EXTRA_IS_ON_SALE, isOnSale)
             .putExtra(GoodsDetailActivityV5.EXTRA_COLOR_STYLE_ID, colorStyleId))
     }
+
+    /** A product list with an app link's parameters as extras ("id", "title"...). */
+    fun toCommonProductsActivity(context: Context, params: Map<String, String>) = context.startActivity(
+        Intent().setClassName(context, "com.prirevik.fd.module.products.CommonProductsActivity").apply { params.forEach { (key, value) -> putExtra(key, value) } })
 }

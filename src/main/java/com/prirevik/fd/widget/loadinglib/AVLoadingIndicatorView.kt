@@ -4,7 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/**
- * The app's loading spinner.
- */
-class AVLoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs)
+/** The spinning loading indicator. */
+class AVLoadingIndicatorView(context: Context, attrs: AttributeSet?) : ProgressBar(context, attrs)
