@@ -21,7 +21,10 @@ fun ShopServer.payments(): List<JsonObject> = list("payments").map { it.asJsonOb
         .map { (idCode, name) -> JsonObject().apply { addProperty("paymentId", idCode.first.toString()); addProperty("paymentCode", idCode.second); addProperty("paymentName", name) } }
 }
 
-fun ShopServer.address(req: Req) = state.getAsJsonObject("addresses")?.getAsJsonArray(userKey(req))?.firstOrNull()?.asJsonObject
+/** The user's default address (else the first). */
+fun ShopServer.address(req: Req) = userList("addresses", req).map { it.asJsonObject }.let { all ->
+    all.firstOrNull { it.get("is_default")?.asBoolean == true } ?: all.firstOrNull()
+}
 
 fun ShopServer.order(req: Req, orderSn: String?) = list("orders").map { it.asJsonObject }
     .firstOrNull { it.str("order_sn") == orderSn && it.str("user_id") == userKey(req) } ?: throw ApiError(1, "No such order")
@@ -76,8 +79,11 @@ fun ShopServer.orderInfo(req: Req, lines: List<CartLine>, code: String?, shippin
 }
 
 fun ShopServer.addressJson(req: Req) = address(req)?.let { a ->
-    mapOf("address_id" to a.int("address_id"), "consignee" to a.str("consignee"), "address" to a.str("address"),
-        "country" to a.str("country"), "tel" to a.str("tel"))
+    mapOf("address_id" to a.int("address_id"),
+        "consignee" to (a.str("consignee") ?: listOfNotNull(a.str("first_name"), a.str("last_name")).joinToString(" ")),
+        "address" to (a.str("address") ?: listOfNotNull(a.str("address1"), a.str("city"), a.str("province"), a.str("zipcode")).joinToString(", ")),
+        "country" to (a.str("country") ?: list("countries").map { it.asJsonObject }.firstOrNull { it.str("region_id") == a.str("country_id") }?.str("region_code")),
+        "tel" to a.str("tel"))
 }
 
 /** Refuses an order the way the shop does (see the file's top), then makes it and takes its lines out of the cart. */

@@ -41,6 +41,7 @@ class ShopServer(val state: JsonObject) {
         checkoutRoutes()
         homeRoutes()
         productRoutes()
+        miscRoutes()
         server.createContext("/") { handle(it) }
     }
 

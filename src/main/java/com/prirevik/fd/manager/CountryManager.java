@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * The country the user ships to (saved code and name, United States until chosen), and the
- * country list of the server, fetched the first time it is asked for.
+ * country list of the server, asked for again each time a screen wants it.
  */
 public class CountryManager {
     private static final String KEY_CODE = "selected_country_code";
@@ -43,13 +43,11 @@ public class CountryManager {
     }
 
     public LiveData<List<Country>> getCountries() {
-        if (countries.getValue() == null) {
-            RxExtensionsKt.runWithContext(KApi.getInstance().getNetPageService().getCountries(), null,
-                    (code, msg) -> Unit.INSTANCE, list -> {
-                        countries.setValue(list);
-                        return Unit.INSTANCE;
-                    });
-        }
+        RxExtensionsKt.runWithContext(KApi.getInstance().getNetPageService().getCountries(), null,
+                (code, msg) -> Unit.INSTANCE, list -> {
+                    countries.setValue(list);
+                    return Unit.INSTANCE;
+                });
         return countries;
     }
 }

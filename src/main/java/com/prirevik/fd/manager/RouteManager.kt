@@ -5,6 +5,7 @@ import android.content.Intent
 import com.prirevik.fd.base.Constant
 import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.utils.ActivityUtil
 import com.prirevik.fd.utils.KActivityUtils
 
 /**
@@ -20,6 +21,7 @@ object RouteManager {
         "/prirevik/topSellers" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/newArrivals" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/oneToThree" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
+        "/shoppingbag" to { context, _ -> context.startActivity(mainTab(context, 2)) },
     )
 
     private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)
@@ -28,6 +30,7 @@ object RouteManager {
     @JvmStatic
     fun parseHref(context: Context?, href: String?) {
         if (context == null || href.isNullOrEmpty()) return
+        if (href.startsWith("http://") || href.startsWith("https://")) return ActivityUtil.toNewWebActivity(context, href, "", null)
         val params = SchemeManager.convertOrigin2Path(href)
         routes[params[Constant.Key.ROUTE_PATH]]?.invoke(context, params)
     }

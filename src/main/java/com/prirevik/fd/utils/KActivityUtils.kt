@@ -58,6 +58,7 @@ object KActivityUtils {
         }
     }
 
+    /** My rewards: points and the tasks that earn them. */
     fun toRewardsActivity(context: Context) {
         context.startActivity(Intent(context, MyRewardsActivity::class.java))
     }
@@ -82,13 +83,6 @@ object KActivityUtils {
         activity.startActivity(Intent(activity, FavoriteActivity::class.java).putExtra("from_push", fromPush))
     }
 
-    /** The goods detail of [virtualGoodsId], showing the colour [colorStyleId]. */
-    fun toGoodsDetailAty(context: Context, virtualGoodsId: Int, thumb: String?, isShoe: Boolean, sharedView: View?, extra: Any?,
-                         isOnSale: Boolean, fromPartner: Boolean, fromPartnerRecommend: Any?, colorStyleId: String? = null) {
-        context.startActivity(Intent(context, GoodsDetailActivityV5::class.java).putExtra("virtual_goods_id", virtualGoodsId)
-            .putExtra("goods_thumb", thumb).putExtra("is_shoe", isShoe).putExtra("is_on_sale", isOnSale)
-            .putExtra("color_style_id", colorStyleId))
-    }
     /** The top picks, starting at the category [route_sn]. */
     fun toTopPickListActivity(context: Context, route_sn: String?) =
         context.startActivity(Intent(context, TopPickListActivity::class.java).putExtra("route_sn", route_sn))
@@ -104,4 +98,13 @@ object KActivityUtils {
     /** A product list with an app link's parameters as extras ("id", "title", "filter", "cell_count"). */
     fun toCommonProductsActivity(context: Context, params: Map<String, String>) = context.startActivity(
         Intent(context, CommonProductsActivity::class.java).apply { params.forEach { (key, value) -> putExtra(key, value) } })
+
+    /** The goods detail of [virtualGoodsId], showing the colour [colorStyleId] (else its first colour). */
+    fun toGoodsDetailAty(context: Context, virtualGoodsId: Int, thumb: String?, isShoe: Boolean, sharedView: View?, extra: Any?,
+                         isOnSale: Boolean, fromPartner: Boolean, fromPartnerRecommend: Any?, colorStyleId: String? = null) {
+        context.startActivity(Intent(context, GoodsDetailActivityV5::class.java)
+            .putExtra(GoodsDetailActivityV5.EXTRA_VIRTUAL_GOODS_ID, virtualGoodsId).putExtra(GoodsDetailActivityV5.EXTRA_GOODS_THUMB, thumb)
+            .putExtra(GoodsDetailActivityV5.EXTRA_IS_SHOE, isShoe).putExtra(GoodsDetailActivityV5.EXTRA_IS_ON_SALE, isOnSale)
+            .putExtra(GoodsDetailActivityV5.EXTRA_COLOR_STYLE_ID, colorStyleId))
+    }
 }

@@ -2,6 +2,7 @@ package com.prirevik.fd.base.net
 
 import android.os.Environment
 import com.prirevik.common.util.Utils
+import com.prirevik.fd.bean.AddressInfo
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CartExtraData
 import com.prirevik.fd.bean.CartGoodsData
@@ -33,6 +34,10 @@ import com.prirevik.fd.bean.TopPickCategory
 import com.prirevik.fd.bean.TopPickGoodsList
 import com.prirevik.fd.bean.TopPicksModuleData
 import com.prirevik.fd.bean.ViewHistoryBean
+import com.prirevik.fd.bean.GoodsDetailPageInfo
+import com.prirevik.fd.bean.NotificationSettingsData
+import com.prirevik.fd.bean.RewardsPageInfo
+import com.prirevik.fd.kotlin.module.goodsdetail.v4.LocalImpressionHelper
 import io.reactivex.Observable
 import com.prirevik.fd.bean.DataBean
 import com.prirevik.fd.bean.Goods
@@ -55,6 +60,7 @@ import okhttp3.ResponseBody
 import java.io.File
 import retrofit2.http.Body
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -96,6 +102,23 @@ interface NetPageService {
 
     @POST("user/rate_app")
     fun rateAppGetPoints(): Observable<BaseResponse<RateAppRewards?>>
+    @FormUrlEncoded
+    @POST("push/click")
+    fun clickPush(@Field("message_id") messageId: String?): Observable<BaseResponse<Any>>
+
+    @GET("notification/settings")
+    fun getNotificationSettings(): Observable<BaseResponse<NotificationSettingsData>>
+
+    @FormUrlEncoded
+    @POST("notification/update")
+    fun updateNotificationSetting(@Field("type") type: String, @Field("open") open: Boolean): Observable<BaseResponse<NotificationSettingsData>>
+
+    @GET("rewards/page")
+    fun getRewardsPageInfo(): Observable<BaseResponse<RewardsPageInfo>>
+
+    @FormUrlEncoded
+    @POST("rewards/remind")
+    fun setCheckInRemind(@Field("open") open: Boolean): Observable<BaseResponse<RewardsPageInfo>>
 
     @GET("region/countries")
     fun getCountries(): Observable<BaseResponse<List<Country>>>
@@ -381,4 +404,23 @@ interface NetPageService {
 
     @GET("app/style")
     fun getAppStyle(): Observable<BaseResponse<AppStyle>>
+    @GET("address/regions")
+    fun getRegions(@Query("region_id") regionId: String): Observable<BaseResponse<List<Country>>>
+
+    @GET("address/list")
+    fun getAddressList(): Observable<BaseResponse<List<AddressInfo>>>
+
+    @FormUrlEncoded
+    @POST("address/save")
+    fun saveAddress(@FieldMap address: Map<String, String>): Observable<BaseResponse<AddressInfo>>
+
+    @FormUrlEncoded
+    @POST("address/delete")
+    fun deleteAddress(@Field("address_id") addressId: String?): Observable<BaseResponse<List<AddressInfo>>>
+
+    @GET("goods/detail")
+    fun getGoodsDetail(@Query("virtual_goods_id") virtualGoodsId: Int): Observable<BaseResponse<GoodsDetailPageInfo>>
+
+    @GET("goods/copywriting")
+    fun getCopyWriting(): Observable<BaseResponse<LocalImpressionHelper.AllCopyWritingBean>>
 }

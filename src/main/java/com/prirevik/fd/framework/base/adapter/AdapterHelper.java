@@ -4,12 +4,15 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-/** The views of one item made by an Adapter, found by id once. */
-public class AdapterHelper {
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The views of one item made by an Adapter or a QuickAdapter row, found by id once. */
+public class AdapterHelper extends RecyclerView.ViewHolder {
     private final View view;
     private final SparseArray<View> views = new SparseArray<>();
 
     public AdapterHelper(View view) {
+        super(view);
         this.view = view;
     }
 
