@@ -57,7 +57,7 @@ class CommonProductsPL<T>(val mContext: T, private val srl: SmartRefreshLayout, 
                 rv.adapter = adapter
             }
             allDatas.addAll(rows)
-            adapter?.addAll(rows)
+            adapter?.addAll(ArrayList(allDatas))
         }
     }
 
