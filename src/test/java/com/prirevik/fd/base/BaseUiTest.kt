@@ -66,6 +66,16 @@ class BaseUiTest {
     }
 
     @Test
+    fun appStartsWithTheEcLoadingHeaderAndColourBridgeAndOpensTheMainScreen() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertTrue(app is com.prirevik.ec.ECApplication)
+        assertTrue(com.prirevik.appdiff.AppDiffManager.instance.iBaseLoading is com.prirevik.ec.BaseLoading)
+        assertTrue(com.prirevik.appdiff.AppDiffManager.instance.goodsDetailDiffBridge is com.prirevik.appdiff.goodsdetail.ECGoodsDetailDiffImpl)
+        assertEquals(MainActivity::class.java.name,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+    }
+
+    @Test
     fun loadingDialogShowsAndHides() {
         activity.showProgress()
         val dialog = ShadowDialog.getLatestDialog()

@@ -185,6 +185,9 @@ class CartFragmentTest {
         assertEquals(GoodsDetailActivityV5::class.java.name, next())
         fragment.mBinding.titlebar.rightImg.performClick()
         assertEquals(FavoriteActivity::class.java.name, next())
+        row(1).clSizeContainer.performClick()
+        idle(100)
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("add2cart") != null)
     }
 
     @Test
