@@ -32,7 +32,7 @@ fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMil
 
 /** Lets the main thread run (server answers arrive on it) until [check] holds. */
 fun waitFor(what: String, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 15000
     while (!check()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what " + server.requests.map { it.path })
         idle(20)

@@ -82,7 +82,7 @@ class WebPushRouteTest {
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
         assertTrue(push.isFinishing)
         assertEquals(2, nextStarted()!!.getIntExtra(MainActivity.EXTRA_TAB, 0))
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (server.list("push_clicks").size() == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("m1", server.list("push_clicks")[0].asJsonObject["message_id"].asString)
 

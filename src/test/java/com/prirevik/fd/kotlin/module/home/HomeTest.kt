@@ -175,8 +175,8 @@ class HomeTest {
         kit.server.state.getAsJsonArray("goods")[2].asJsonObject.addProperty("market_price_exchange", "6")
         val list = kit.open(Robolectric.buildActivity(TopPickListActivity::class.java,
             android.content.Intent().putExtra("route_sn", "tp")))
+        kit.waitFor("the tab's goods") { list.findViewById<RecyclerView>(R.id.rv_top_pick_content)?.adapter?.itemCount == 2 }
         val rv = list.findViewById<RecyclerView>(R.id.rv_top_pick_content)
-        kit.waitFor("the tab's goods") { (rv.adapter?.itemCount ?: 0) == 2 }
         val row = kit.row(rv, 0)
         assertTrue(kit.texts(row).containsAll(listOf("G3", "-50%")))
         row.performClick()

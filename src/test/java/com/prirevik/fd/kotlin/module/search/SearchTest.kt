@@ -118,6 +118,7 @@ class SearchTest {
         kit.waitFor("next page") { list.rows == (1..8).map { "G$it" } }
         ((kit.row(list.mBinding.rvList, 0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup).getChildAt(2).performClick()
         kit.waitFor("the add-to-cart dialog") { list.requireActivity().supportFragmentManager.findFragmentByTag("add2cart") != null }
+        (list.requireActivity().supportFragmentManager.findFragmentByTag("add2cart") as androidx.fragment.app.DialogFragment).dismiss()
         list.toEnd()
         assertEquals(2, kit.requests("products/list"))
 

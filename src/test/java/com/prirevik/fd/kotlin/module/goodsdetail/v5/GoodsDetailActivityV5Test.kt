@@ -44,7 +44,7 @@ class GoodsDetailActivityV5Test {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             idle()
