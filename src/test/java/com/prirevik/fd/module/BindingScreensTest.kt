@@ -1,5 +1,6 @@
 package com.prirevik.fd.module
 
+import com.prirevik.fd.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -32,14 +33,6 @@ import shopserver.ShopServer
 class BindingScreensTest {
     private val server get() = System.getProperties()["shop.server"] as ShopServer
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun pickItem(index: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, index, 0)

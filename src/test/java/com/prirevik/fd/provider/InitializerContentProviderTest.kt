@@ -1,5 +1,6 @@
 package com.prirevik.fd.provider
 
+import com.prirevik.fd.waitFor
 import android.content.pm.ProviderInfo
 import android.os.Looper
 import com.prirevik.ec.AppTestRunner
@@ -29,14 +30,6 @@ class InitializerContentProviderTest {
     private val server get() = System.getProperties()["shop.server"] as ShopServer
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun startAgain() = InitializerContentProvider().attachInfo(app, ProviderInfo().apply { authority = "again" })
 

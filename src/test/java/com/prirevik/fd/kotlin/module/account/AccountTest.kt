@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.account
 
+import com.prirevik.fd.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -45,14 +46,6 @@ import java.io.File
 class AccountTest {
     private val server get() = System.getProperties()["shop.server"] as ShopServer
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun accountTab(): Pair<MainActivity, FragmentMineV5Binding> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.order
 
+import com.prirevik.fd.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -43,14 +44,6 @@ import shopserver.ShopServer
 class OrderTest {
     private val server get() = System.getProperties()["shop.server"] as ShopServer
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun order(sn: String) = server.state.getAsJsonArray("orders").map { it.asJsonObject }.single { it.get("order_sn").asString == sn }
 

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.comment.v2
 
+import com.prirevik.fd.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -39,14 +40,6 @@ import java.time.Duration
 class CommentOrderListTest {
     private val server get() = System.getProperties()["shop.server"] as ShopServer
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun signIn() {

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.goodsdetail.v5
 
+import com.prirevik.fd.waitFor
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -43,14 +44,6 @@ import org.robolectric.shadows.ShadowToast
 class GoodsDetailActivityV5Test {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(id: Int): GoodsDetailActivityV5 {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
