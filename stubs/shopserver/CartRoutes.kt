@@ -97,6 +97,13 @@ fun ShopServer.cartLineJson(c: CartLine) = JsonObject().apply {
     addProperty("isShoe", c.goods.get("isShoe")?.asBoolean ?: false)
     c.sku?.let { addProperty("skuAmount", it.int("stock").toString()) }
     addProperty("lowSkuAmount", c.goods.str("lowSkuAmount"))
+    c.goods.get("factory_shipping_days")?.let { addProperty("factoryShippingDays", it.asInt) }
+    // A new user's free gift stays in the cart until its expiry time (seconds).
+    c.line.get("free_gift_expire_time")?.let {
+        addProperty("isNewRegisterFreeGift", true)
+        addProperty("freeGiftStartTime", System.currentTimeMillis() / 1000)
+        addProperty("freeGiftExpireTime", it.asLong)
+    }
     xyActivity(c.goods.int("virtual_goods_id"))?.let {
         addProperty("isXY", true)
         add("XYItemInfo", JsonObject().apply {

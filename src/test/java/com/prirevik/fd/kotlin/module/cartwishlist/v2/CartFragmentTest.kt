@@ -191,6 +191,20 @@ class CartFragmentTest {
     }
 
     @Test
+    fun factoryShippingCouponTipAndANewUsersGiftReloadingTheCartAtItsEnd() {
+        server.state.getAsJsonArray("goods")[0].asJsonObject.addProperty("factory_shipping_days", 15)
+        cartOf()[0].asJsonObject.addProperty("free_gift_expire_time", System.currentTimeMillis() / 1000 + 6)
+        open()
+        assertEquals(View.VISIBLE, row(1).llShippingLongTime.visibility)
+        row(1).ftvExtraCouponTips.performClick()
+        idle(100)
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("delivery time long tips") != null)
+        assertEquals(View.VISIBLE, row(1).clNewRegisterFreeGiftContainer.visibility)
+        val asked = server.requests.count { it.path == "cart/info" }
+        waitFor("the reload at the gift's end") { server.requests.count { it.path == "cart/info" } > asked }
+    }
+
+    @Test
     fun cartIsTheMainScreensThirdTabWithoutBack() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.tabCart.performClick()
