@@ -6,10 +6,8 @@ package shopserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Locale
-import javax.imageio.ImageIO
 
 fun JsonObject.int(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asInt ?: 0
 fun JsonObject.double(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
@@ -130,15 +128,22 @@ fun checkStock(g: JsonObject, color: Int, size: Int, number: Int) {
     if (number > sku.int("stock")) throw ApiError(1, "Only ${sku.int("stock")} left in stock")
 }
 
+/** A [width] x [height] PNG of one colour ([rgb] 0xRRGGBB). */
+fun solidPng(width: Int, height: Int, rgb: Int): ByteArray {
+    val row = ByteArray(1 + width * 3) { i -> if (i == 0) 0 else (rgb shr (16 - (i - 1) % 3 * 8) and 0xFF).toByte() }
+    val raw = ByteArrayOutputStream().apply { repeat(height) { write(row) } }.toByteArray()
+    fun chunk(type: String, data: ByteArray) = ByteArrayOutputStream().apply {
+        val crc = java.util.zip.CRC32().apply { update(type.toByteArray()); update(data) }
+        java.io.DataOutputStream(this).apply { writeInt(data.size); write(type.toByteArray()); write(data); writeInt(crc.value.toInt()) }
+    }.toByteArray()
+    val header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(8).put(2).put(0).put(0).put(0).array()
+    val deflated = ByteArrayOutputStream().apply { java.util.zip.DeflaterOutputStream(this).use { it.write(raw) } }.toByteArray()
+    return byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + chunk("IHDR", header) + chunk("IDAT", deflated) + chunk("IEND", ByteArray(0))
+}
+
 fun ShopServer.cartRoutes() {
     // Pictures: a plain image whose colour follows the picture's name.
-    route("picture") { req ->
-        val image = BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.color = java.awt.Color(req.param("name").hashCode() and 0xFFFFFF)
-        g.fillRect(0, 0, 60, 80)
-        ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-    }
+    route("picture") { req -> solidPng(60, 80, req.param("name").hashCode() and 0xFFFFFF) }
 
     route("goods/mini_info") { req ->
         val g = goods(req.int("virtual_goods_id")) ?: throw ApiError(1, "This item is no longer available")

@@ -43,6 +43,7 @@ class ShopServer(val state: JsonObject) {
         productRoutes()
         miscRoutes()
         server.createContext("/") { handle(it) }
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
     }
 
     fun route(path: String, handler: (Req) -> Any?) {
@@ -59,7 +60,10 @@ class ShopServer(val state: JsonObject) {
 
     val url get() = "http://127.0.0.1:${server.address.port}/"
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
+    }
 
     private fun handle(ex: HttpExchange) {
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
