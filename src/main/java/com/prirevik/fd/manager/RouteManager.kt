@@ -1,10 +1,8 @@
 package com.prirevik.fd.manager
 
 import android.content.Context
-import android.content.Intent
 import com.prirevik.fd.base.Constant
 import com.prirevik.fd.bean.CommonExtraData
-import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.utils.ActivityUtil
 import com.prirevik.fd.utils.KActivityUtils
 
@@ -14,18 +12,15 @@ import com.prirevik.fd.utils.KActivityUtils
  */
 object RouteManager {
     private val routes: Map<String, (Context, Map<String, String>) -> Unit> = mapOf(
-        "/home" to { context, _ -> context.startActivity(mainTab(context, 0)) },
+        "/home" to { context, _ -> ActivityUtil.toHomeActivity(context, 0) },
         "/prirevik/category" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/customAct" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/superSavings" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/topSellers" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/newArrivals" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
         "/prirevik/oneToThree" to { context, params -> KActivityUtils.toCommonProductsActivity(context, params) },
-        "/shoppingbag" to { context, _ -> context.startActivity(mainTab(context, 2)) },
+        "/shoppingbag" to { context, _ -> ActivityUtil.toHomeActivity(context, 2) },
     )
-
-    private fun mainTab(context: Context, tab: Int) = Intent(context, MainActivity::class.java)
-        .putExtra(MainActivity.EXTRA_TAB, tab).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
     @JvmStatic
     fun parseHref(context: Context?, href: String?) {
