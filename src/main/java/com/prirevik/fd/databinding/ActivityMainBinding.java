@@ -17,6 +17,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llBottomHolder;
     @NonNull
+    public final android.widget.LinearLayout llMainTabs;
+    @NonNull
     public final android.widget.TextView tabAccount;
     @NonNull
     public final android.widget.TextView tabCart;
@@ -28,6 +30,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.FrameLayout flContainer
             , android.widget.LinearLayout llBottomHolder
+            , android.widget.LinearLayout llMainTabs
             , android.widget.TextView tabAccount
             , android.widget.TextView tabCart
             , android.widget.TextView tabHome
@@ -35,6 +38,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.llBottomHolder = llBottomHolder;
+        this.llMainTabs = llMainTabs;
         this.tabAccount = tabAccount;
         this.tabCart = tabCart;
         this.tabHome = tabHome;

@@ -21,10 +21,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_container, 1);
         sViewsWithIds.put(R.id.ll_bottom_holder, 2);
-        sViewsWithIds.put(R.id.tab_account, 3);
-        sViewsWithIds.put(R.id.tab_cart, 4);
-        sViewsWithIds.put(R.id.tab_home, 5);
-        sViewsWithIds.put(R.id.tab_search, 6);
+        sViewsWithIds.put(R.id.ll_main_tabs, 3);
+        sViewsWithIds.put(R.id.tab_account, 4);
+        sViewsWithIds.put(R.id.tab_cart, 5);
+        sViewsWithIds.put(R.id.tab_home, 6);
+        sViewsWithIds.put(R.id.tab_search, 7);
     }
 
     @NonNull
@@ -32,17 +33,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[6]);
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

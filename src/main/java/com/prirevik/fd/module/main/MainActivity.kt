@@ -8,6 +8,7 @@ import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.databinding.ActivityMainBinding
 import com.prirevik.fd.kotlin.module.account.AccountFragment
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartFragment
+import com.prirevik.fd.kotlin.module.home.v4.HomeDataCache
 import com.prirevik.fd.kotlin.module.home.v4.HomeSortFragmentV2
 import com.prirevik.fd.kotlin.module.search.SearchTagsAty
 
@@ -27,7 +28,14 @@ class MainActivity : BaseUI<ActivityMainBinding>() {
     override fun getPageCode() = "homepage"
 
     override fun initView() {
-        tabViews.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
+        tabViews.forEachIndexed { index, view ->
+            view.setOnClickListener {
+                // a second tap on the shown home tab takes its page back to the top, rendered anew
+                if (index == 0 && mSelectTab == 0) (supportFragmentManager.findFragmentByTag("tab0") as? HomeSortFragmentV2)
+                    ?.refreshData(HomeDataCache.instance.homeFragmentData)
+                else selectTab(index)
+            }
+        }
     }
 
     override fun doTransaction() {

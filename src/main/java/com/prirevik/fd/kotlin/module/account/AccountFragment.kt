@@ -227,6 +227,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     // hasChecked is the inverse of checkIn_notice. A pending notice means the user
                     // has not checked in yet.
                     mModuleAdapter.hasChecked.set(!it.checkIn_notice)
+                    mMainViewModel.showCheckInTipsLD.value = it.checkIn_notice
                     if (it.reviewPoints > 0) {
                         // The points text is lower-cased with the default locale, so the
                         // highlighted part matches what was put into the message.
@@ -244,6 +245,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             }
         } else {
             mModuleAdapter.reviewPoints.set("")
+            mMainViewModel.showCheckInTipsLD.value = false
             requestCopyWriting()
         }
     }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
@@ -21,6 +22,7 @@ import com.prirevik.fd.manager.CountryManager
 import com.prirevik.fd.manager.UserInfoManager
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.module.main.MainViewModel
 import com.prirevik.fd.module.usercenter.settings.AccountSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +38,7 @@ import java.io.File
 
 @RunWith(AppTestRunner::class)
 @ShopData("""{"users": [{"user_id": "1", "email": "ana@example.com", "password": "secret1", "token": "t1", "user_name": "Ana",
-  "points": 120, "showCouponRedPoint": true}],
+  "points": 120, "showCouponRedPoint": true}, {"user_id": "2", "email": "cy@example.com", "token": "t2", "checked_in_today": true}],
  "coupons": {"1": [{"coupon_code": "A"}, {"coupon_code": "B", "used": true}]}, "wishlist": {"1": [7, 8]},
  "countries": [{"region_id": "1", "region_code": "US", "region_name": "United States"}, {"region_id": "2", "region_code": "DE", "region_name": "Germany"}],
  "account_center": {"account_banner": [{"url": "/a.png", "imageWidth": 2, "imageHeight": 1}, {"url": "/b.png"}], "activityList": [{"title": "Check in"}]},
@@ -61,6 +63,7 @@ class AccountTest {
         waitFor("user data") { b.userNameTv.text.toString() == "Ana" }
         waitFor("wish list") { b.wishlistCount.text.toString() == "2" }
         waitFor("review points") { b.reviewPoints.text.toString() == "Write a review to get 10 points" }
+        assertEquals(View.VISIBLE, b.pointsTipsBg.visibility)
         assertEquals("120", b.pointsCount.text.toString())
         assertEquals("1", b.groupCount.text.toString())
         assertEquals(View.VISIBLE, b.couponTips.visibility)
@@ -68,16 +71,39 @@ class AccountTest {
         assertEquals(View.VISIBLE, b.unpaidNumTv.visibility)
         assertEquals(View.GONE, b.shippedNumTv.visibility)
         assertEquals("1", b.commentNumTv.text.toString())
-        assertEquals(View.VISIBLE, b.ivHalfBanner1.visibility)
+        waitFor("banners") { b.ivHalfBanner1.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.ivFullBanner.visibility)
         assertEquals("Check in", (b.llActiveEntrance.getChildAt(0).findViewById<TextView>(R.id.tv_active_entrance_item)).text)
-        assertEquals(setOf(7, 8), UserInfoManager.get().favGoodsIds)
+        waitFor("favourite ids") { UserInfoManager.get().favGoodsIds == setOf(7, 8) }
         assertEquals(View.GONE, b.layerSignUpTips.visibility)
 
         b.unpaidRv.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OrderListActivity::class.java.name, started.component?.className)
         assertEquals(1, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun aUserCheckedInTodaySeesNoCheckInBubble() {
+        Hawk.put("user_token", "t2")
+        val (main, b) = accountTab()
+        val tips = ViewModelProvider(main)[MainViewModel::class.java].showCheckInTipsLD
+        waitFor("check-in state") { tips.value != null }
+        assertEquals(View.GONE, b.pointsTipsBg.visibility)
+    }
+
+    @Test
+    fun closingTheGuideUncoversTheTabBar() {
+        Hawk.put("user_token", "t1")
+        val (main, b) = accountTab()
+        val cover = main.findViewById<View>(R.id.ll_bottom_holder)
+        assertEquals(View.VISIBLE, cover.visibility)
+        b.tvGetItBtn.performClick()
+        b.tvShippingBtn.performClick()
+        assertEquals(View.GONE, cover.visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_main_tabs).visibility)
+        main.findViewById<View>(R.id.tab_cart).performClick()
+        assertEquals(2, main.mSelectTab)
     }
 
     @Test

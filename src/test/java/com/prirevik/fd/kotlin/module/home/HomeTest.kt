@@ -13,6 +13,7 @@ import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.kotlin.module.search.SearchTagsAty
 import com.prirevik.fd.manager.CurrencyManager
 import com.prirevik.fd.bean.HomeFragmentData
+import com.prirevik.fd.bean.HomeModule
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
 import com.prirevik.fd.module.main.MainActivity
 import com.prirevik.fd.module.products.CommonProductsActivity
@@ -80,6 +81,21 @@ class HomeTest {
         assertTrue(TrackerUtils.events.any { it.kind == "goods_impression" && it.app?.pageCode == "homepage" })
         activity.findViewById<View>(R.id.tab_search).performClick()
         assertEquals(SearchTagsAty::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSecondTapOnTheShownHomeTabScrollsToTheTopAndRendersTheRowsAgain() {
+        val daily = List(10) { """{"type": 4001, "title": "Daily", "goods_ids": [4, 5]}""" }.joinToString()
+        val rv = home(daily)
+        val layout = rv.layoutManager as LinearLayoutManager
+        kit.row(rv, 9)
+        assertTrue(layout.findFirstVisibleItemPosition() > 0)
+        kit.server.state.add("home", JsonParser.parseString("""{"modules": [${daily.replace("Daily", "Today")}]}"""))
+        activity.findViewById<View>(R.id.tab_home).performClick()
+        kit.waitFor("the rows again") { (rv.rows.firstOrNull()?.config as? HomeModule)?.title == "Today" }
+        kit.idle()
+        assertEquals(0, layout.findFirstVisibleItemPosition())
+        assertEquals(listOf("Today", "$4.00", "$5.00"), kit.texts(rv.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
     @Test

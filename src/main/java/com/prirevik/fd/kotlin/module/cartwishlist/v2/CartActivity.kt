@@ -13,7 +13,7 @@ class CartActivity : BaseUI<ActivityMainBinding>() {
     override fun getPageCode() = "cart"
 
     override fun initView() {
-        mBinding.llBottomHolder.visibility = View.GONE
+        mBinding.llMainTabs.visibility = View.GONE
         if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fl_container, CartFragment().apply { arguments = bundleOf("launch_flag" to 2) }).commitNow()
     }
