@@ -97,6 +97,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
                     // Focus is cleared before the keyboard is hidden.
                     clearFocus()
                     KeyboardManager.hideSoftInput(this@SearchAty, this)
+                    (mQuickPullLoadFrag as? QuickPullLoadFrag)?.refresh()
                 }
             }
             this.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->

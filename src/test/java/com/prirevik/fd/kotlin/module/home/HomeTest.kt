@@ -135,6 +135,20 @@ class HomeTest {
     }
 
     @Test
+    fun saleTabGoesAtItsEndWhileAllIsShown() {
+        val now = System.currentTimeMillis() / 1000
+        val rv = home("""{"type": 6001, "items": [{"title": "Sale", "type": "flash_sale"}, {"title": "All", "route_sn": "bs"}]}""",
+            """{"best_selling": {"bs": [2, 4]}, "flash_sales": [{"end_time": ${now + 15}, "goods_ids": [3]}]}""")
+        kit.waitFor("the sale tab") { texts(rv, 6001) == listOf("Sale", "All", "G3", "$3.00") }
+        kit.find(kit.row(rv, 0), "All")!!.performClick()
+        kit.waitFor("the all tab") { texts(rv, 6001) == listOf("Sale", "All", "G2", "$2.00", "G4", "$4.00") }
+        kit.waitFor("the sale's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            texts(rv, 6001) == listOf("All", "G2", "$2.00", "G4", "$4.00")
+        }
+    }
+
+    @Test
     fun rowTapsOpenTheirScreens() {
         val rv = home("""{"type": 19001, "items": [{"title": "Dresses", "href": "fd://prirevik/category?id=d&title=Dresses"}]},
             {"type": 3001, "route_sn": "tp", "items": [{"title": "Tops", "route_sn": "tp"}]}, {"type": 5001}, {"type": 17001}""",

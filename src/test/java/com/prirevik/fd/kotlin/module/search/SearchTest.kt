@@ -93,6 +93,20 @@ class SearchTest {
         assertEquals("G2", kit.server.requests.last { it.path == "products/list" }.param("keyword"))
     }
 
+    @Test
+    fun keyboardSearchOnTheResultsShowsTheNewKeywordsGoods() {
+        kit.data(3)
+        val aty = kit.open(Robolectric.buildActivity(SearchAty::class.java, Intent().putExtra("keyword", "G2")))
+        val results = aty.supportFragmentManager.findFragmentByTag("homefrag") as QuickPullLoadFrag
+        kit.waitFor("results") { results.rows == listOf("G2") }
+        aty.mBinding.searchTitleBar.etSearchContent.run {
+            text = "G3"
+            (getChildAt(0) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        kit.waitFor("the new results") { results.rows == listOf("G3") }
+        assertEquals(listOf("G3", "G2"), LocalImpressionHelper.getInstance().allSearchKeys)
+    }
+
     private fun products(vararg extras: Pair<String, String>): QuickPullLoadFrag {
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         val aty = kit.open(Robolectric.buildActivity(CommonProductsActivity::class.java, intent))
@@ -123,7 +137,8 @@ class SearchTest {
         assertEquals(2, kit.requests("products/list"))
 
         val filtered = products("id" to "c", "filter" to "G1")
-        kit.waitFor("filtered page") { filtered.rows == listOf("1185", "G1") }
+        // The one-row page does not fill the screen, so "you may also like" can follow at once
+        kit.waitFor("filtered page") { filtered.rows.take(2) == listOf("1185", "G1") }
         assertEquals("1 items", kit.texts(kit.row(filtered.mBinding.rvList, 0)).single())
         filtered.toEnd()
         kit.waitFor("may like") { filtered.rows == listOf("1185", "G1", "1175", "G9", "G10") }

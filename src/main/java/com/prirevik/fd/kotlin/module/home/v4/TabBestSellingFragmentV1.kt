@@ -24,7 +24,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * A paged goods list, three to a line: one best-selling category (argument "route_sn"), or the
- * running flash sale ("flash_sale"), whose end is announced with EventType.bestSellingCountDownEnd.
+ * running flash sale ("flash_sale"), whose end is announced with EventType.bestSellingCountDownEnd
+ * (in the home page, while the page's view lives, even after another tab has replaced this list).
  * In the home page, goods taps go to the page's click handler.
  */
 class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
@@ -76,7 +77,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         mBinding.srlGoodsLayout.setEnableRefresh(parentFragment == null)
         mBinding.srlGoodsLayout.setOnRefreshListener { load(true) }
         mBinding.srlGoodsLayout.setOnLoadMoreListener { load(false) }
-        TimerManager.get().timeLD.observe(viewLifecycleOwner, endObserver)
+        TimerManager.get().timeLD.observe(parentFragment?.viewLifecycleOwner ?: viewLifecycleOwner, endObserver)
     }
 
     override fun doTransaction() = load(true)
