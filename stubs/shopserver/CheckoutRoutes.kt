@@ -1,7 +1,7 @@
 // Stand-in for the shop server: the checkout page of chosen cart lines (or of an unpaid order),
 // coupon rules, placing and changing orders with the server's refusals (10051 cart changed, 10113 /
-// 10114 free gift, 10200 no 24-hour delivery, 10060 phone not valid for Klarna, 10082 goods gone),
-// cash-on-delivery SMS codes and card checks; payments stay unpaid.
+// 10114 free gift, taken off the cart, 10200 no 24-hour delivery, 10060 phone not valid for
+// Klarna, 10082 goods gone), cash-on-delivery SMS codes and card checks; payments stay unpaid.
 package shopserver
 
 import com.google.gson.JsonArray
@@ -89,14 +89,17 @@ fun ShopServer.addressJson(req: Req) = address(req)?.let { a ->
 /** Refuses an order the way the shop does (see the file's top), then makes it and takes its lines out of the cart. */
 fun ShopServer.placeOrder(req: Req): Map<String, Any?> {
     val lines = checkoutLines(req)
-    val ids = req.param("rec_ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+    // A free gift taken off the cart (10113 / 10114) is no longer asked for.
+    val ids = req.param("rec_ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() } - userList("gifts_taken_off", req).map { it.asInt }.toSet()
     if (lines.isEmpty() || lines.size < ids.size || lines.any { !it.line.has("is_gift") && it.number > (it.sku?.int("stock") ?: 0) })
         throw ApiError(10051, "Some items in your cart have changed")
     if (lines.any { it.goods.get("expired")?.asBoolean == true }) throw ApiError(10082, "Some items are no longer available")
     lines.firstOrNull { it.line.get("is_gift")?.asBoolean == true }?.let { gift ->
-        if ((gift.sku?.int("stock") ?: 0) <= 0) throw ApiError(10113, "The free gift is out of stock")
-        if (lines.filter { it != gift }.sumOf { it.price * it.number } < settings().double("free_gift_threshold"))
-            throw ApiError(10114, "Your order no longer qualifies for the free gift")
+        val refusal = if ((gift.sku?.int("stock") ?: 0) <= 0) ApiError(10113, "The free gift is out of stock")
+        else if (lines.filter { it != gift }.sumOf { it.price * it.number } < settings().double("free_gift_threshold"))
+            ApiError(10114, "Your order no longer qualifies for the free gift") else null
+        // The gift comes off the cart, so the order placed again goes without it.
+        refusal?.let { userList("carts", req).remove(gift.line); userList("gifts_taken_off", req).add(gift.line.int("rec_id")); throw it }
     }
     if (req.int("is_delivery_24") == 1 && lines.any { it.goods.get("no_24h")?.asBoolean == true })
         throw ApiError(10200, "Some items cannot be delivered within 24 hours")
@@ -153,6 +156,7 @@ fun ShopServer.checkoutRoutes() {
         if (lines.isEmpty()) throw ApiError(1, "Please choose the items to check out")
         mapOf("defaultShippingAddress" to addressJson(req), "orderInfo" to orderInfo(req, lines, req.param("coupon_code")),
             "exchangeRate" to "1", "couponSwitch" to true, "pudoStatus" to (address(req)?.get("pudo")?.asBoolean ?: false),
+            "isShowDeliveryTime" to (address(req)?.get("delivery_24")?.asBoolean ?: false),
             "validPayments" to payments().mapIndexed { i, p ->
                 mapOf("paymentId" to p.str("paymentId"), "paymentCode" to p.str("paymentCode"), "paymentName" to p.str("paymentName"),
                     "isDefault" to (i == 0), "originValidShipments" to shipments(lines.sumOf { it.price * it.number }, settings().double("free_shipping_base_price")))

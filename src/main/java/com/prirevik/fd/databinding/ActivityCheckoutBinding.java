@@ -16,6 +16,8 @@ import com.prirevik.fd.R;
  */
 public abstract class ActivityCheckoutBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.CheckBox cbDelivery24;
+    @NonNull
     public final android.widget.FrameLayout flCouponContainer;
     @NonNull
     public final androidx.constraintlayout.widget.Group groupLoading;
@@ -43,6 +45,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
     public final android.view.View vLoading;
 
     protected ActivityCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.CheckBox cbDelivery24
             , android.widget.FrameLayout flCouponContainer
             , androidx.constraintlayout.widget.Group groupLoading
             , android.widget.RadioGroup rgPayments
@@ -57,6 +60,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
             , com.prirevik.fd.widget.FDFontTextView tvTotal
             , android.view.View vLoading) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cbDelivery24 = cbDelivery24;
         this.flCouponContainer = flCouponContainer;
         this.groupLoading = groupLoading;
         this.rgPayments = rgPayments;

@@ -32,6 +32,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
         sViewsWithIds.put(R.id.tv_place_order, 11);
         sViewsWithIds.put(R.id.v_loading, 12);
         sViewsWithIds.put(R.id.group_loading, 13);
+        sViewsWithIds.put(R.id.cb_delivery_24, 14);
     }
 
     @NonNull
@@ -39,11 +40,12 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.CheckBox) bindings[14]
                 , (android.widget.FrameLayout) bindings[6]
                 , (androidx.constraintlayout.widget.Group) bindings[13]
                 , (android.widget.RadioGroup) bindings[3]

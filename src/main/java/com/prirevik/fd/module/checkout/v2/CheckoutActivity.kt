@@ -70,6 +70,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>() {
             mCheckoutVM.mOrderParams.payment_method_id = paymentId.toInt()
             mCheckoutVM.updateCheckoutInfo(paymentId)
         }
+        mBinding.cbDelivery24.setOnCheckedChangeListener { _, checked -> mCheckoutVM.mOrderParams.is_delivery_24 = if (checked) 1 else 0 }
         mBinding.tvCoupon.setOnClickListener {
             val shown = supportFragmentManager.findFragmentById(R.id.fl_coupon_container)
             supportFragmentManager.beginTransaction().apply {
@@ -91,6 +92,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>() {
     private fun showPage(page: CheckoutPageInfoV2) {
         mBinding.tvAddress.text = page.defaultShippingAddress?.let { "${it.consignee}, ${it.address}, ${it.country} ${it.tel}" } ?: ""
         if (!mCurNeedNotShowFreeGiftTips && !page.freeGiftOutOfStock.isNullOrEmpty()) CommonUtil.ToastS(page.freeGiftOutOfStock)
+        mBinding.cbDelivery24.visibility = if (page.isShowDeliveryTime) android.view.View.VISIBLE else android.view.View.GONE
         val payments = page.validPayments.orEmpty()
         if (mBinding.rgPayments.childCount == 0) payments.forEach { payment ->
             mBinding.rgPayments.addView(RadioButton(this).apply {

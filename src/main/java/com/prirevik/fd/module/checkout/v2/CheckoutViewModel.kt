@@ -96,7 +96,7 @@ class CheckoutViewModel : ViewModel() {
         }
         val p = mOrderParams
         val payType = PayTypeConfig.instance.getPayTypeBeanByPayId(p.payment_method_id)?.payType
-        if (orderSn == null && p.edit_order_sn == null && (payType == PayType.COD || payType == PayType.CREDIT)) {
+        if (orderSn == null && (payType == PayType.COD || payType == PayType.CREDIT)) {
             payPageLD.value = payType
             return
         }

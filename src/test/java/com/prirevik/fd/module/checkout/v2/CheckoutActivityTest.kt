@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
 import com.prirevik.fd.R
@@ -49,9 +50,8 @@ class CheckoutActivityTest {
         PaymentProviders.answerPaid(false)
     }
 
-    private fun open(): CheckoutActivity {
-        activity = Robolectric.buildActivity(CheckoutActivity::class.java, Intent()
-            .putIntegerArrayListExtra(CheckoutActivity.EXTRA_REC_IDS, arrayListOf(1, 2))).setup().get()
+    private fun open(intent: Intent = Intent().putIntegerArrayListExtra(CheckoutActivity.EXTRA_REC_IDS, arrayListOf(1, 2))): CheckoutActivity {
+        activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
         waitFor("the page") { activity.mBinding.tvTotal.text.isNotEmpty() }
         idle(100)
         return activity
@@ -68,11 +68,23 @@ class CheckoutActivityTest {
         return shadowOf(activity).nextStartedActivity
     }
 
+    /** The cash-on-delivery page of [intent]: the SMS code sent and typed back, then the order placed. */
+    private fun payOnCodPage(intent: Intent) {
+        assertEquals(CodVerificationActivity::class.java.name, intent.component!!.className)
+        val cod = Robolectric.buildActivity(CodVerificationActivity::class.java, intent).setup().get()
+        cod.mBinding.tvSendCode.performClick()
+        waitFor("the code") { server.state.getAsJsonObject("cod_sms") != null }
+        cod.mBinding.etCode.setText(server.state.getAsJsonObject("cod_sms").get("+4915112345678").asString)
+        cod.mBinding.tvVerify.performClick()
+        waitFor("the order") { cod.isFinishing }
+    }
+
     @Test
     fun pageTotalsCouponCodesAndPlacingAnOrderPaidBySofort() {
         open()
         assertEquals("Subtotal: $50.00", activity.mBinding.tvSubtotal.text.toString())
         assertEquals("Total: $54.99", activity.mBinding.tvTotal.text.toString())
+        assertEquals(View.GONE, activity.mBinding.cbDelivery24.visibility)
         choose(activity.mBinding.rgShipping, "Express")
         assertEquals("Total: $62.99", activity.mBinding.tvTotal.text.toString())
         activity.mBinding.tvCoupon.performClick()
@@ -104,14 +116,6 @@ class CheckoutActivityTest {
         waitFor("the reload") { server.requests.count { it.path == "checkout/page" } == pages + 1 }
         vm.payResultLD.value = BaseResponse(1, "Something else")
         assertEquals("Something else", ShadowToast.getTextOfLatestToast())
-        vm.mOrderParams.is_delivery_24 = 1
-        vm.payResultLD.value = BaseResponse(10200, "No 24-hour delivery")
-        idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("error sku") as DialogFactory.GreenDlg
-        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertEquals(0, vm.mOrderParams.is_delivery_24)
-        assertEquals(CreditPayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertFalse(activity.isFinishing)
         open().mCheckoutVM.payResultLD.value = BaseResponse(10082, null)
         assertTrue(activity.isFinishing)
         open().mCheckoutVM.payResultLD.value = BaseResponse(10051, "Cart changed")
@@ -127,6 +131,23 @@ class CheckoutActivityTest {
         waitFor("the order") { orders.isNotEmpty() && activity.isFinishing }
         assertEquals("+4915112345678", server.state.getAsJsonObject("addresses").getAsJsonArray("u1")[0].asJsonObject.get("tel").asString)
         assertEquals("klarna", PaymentProviders.requests.last().provider)
+    }
+
+    @Test
+    fun twentyFourHourDeliveryRefusedIsPlacedWithoutItOnCancel() {
+        server.state.getAsJsonObject("addresses").getAsJsonArray("u1")[0].asJsonObject.addProperty("delivery_24", true)
+        server.list("goods")[1].asJsonObject.addProperty("no_24h", true)
+        open()
+        assertEquals(View.VISIBLE, activity.mBinding.cbDelivery24.visibility)
+        activity.mBinding.cbDelivery24.performClick()
+        choose(activity.mBinding.rgPayments, "SOFORT")
+        placeOrder()
+        waitFor("the 10200 dialog") { activity.supportFragmentManager.findFragmentByTag("error sku") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("error sku") as DialogFactory.GreenDlg
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor("the order") { activity.isFinishing }
+        assertEquals(listOf("1", "0"), server.requests.filter { it.path == "order/create" }.map { it.param("is_delivery_24") })
+        assertEquals(1, orders.size)
     }
 
     @Test
@@ -165,6 +186,29 @@ class CheckoutActivityTest {
         cod.mBinding.tvVerify.performClick()
         waitFor("the order") { cod.isFinishing }
         assertEquals(listOf(181, 6), orders.map { listOf(it.get("payment_id").asInt, it.get("shipping_method_id").asInt) }.single())
+    }
+
+    @Test
+    fun unpaidOrderIsPaidOnTheCardOrCashOnDeliveryPage() {
+        server.list("orders").add(JsonParser.parseString("""{"order_sn": "U1", "user_id": "u1", "order_status_id": 1,
+            "payment_id": 171, "goods_list": [{"virtual_goods_id": 102, "color_id": 13, "size_id": 22, "goods_number": 1}]}"""))
+        open(Intent().putExtra(CheckoutActivity.EXTRA_EDIT_ORDER_SN, "U1"))
+        assertEquals(CreditPayActivity::class.java.name, placeOrder()!!.component!!.className)
+        choose(activity.mBinding.rgPayments, "Cash on delivery")
+        payOnCodPage(placeOrder()!!)
+        assertEquals(listOf("U1", 181), orders.map { listOf(it.get("order_sn").asString, it.get("payment_id").asInt) }.single())
+    }
+
+    @Test
+    fun freeGiftRefusedOnTheCodPageComesOffAndTheOrderIsPlacedOnce() {
+        server.state.getAsJsonObject("carts").getAsJsonArray("u1").add(JsonParser.parseString(
+            """{"rec_id": 3, "virtual_goods_id": 101, "color_id": 12, "size_id": 22, "goods_number": 1, "is_select": 1, "is_gift": true}"""))
+        server.state.add("cart_settings", JsonParser.parseString("""{"free_gift_threshold": 100}"""))
+        open(Intent().putIntegerArrayListExtra(CheckoutActivity.EXTRA_REC_IDS, arrayListOf(1, 2, 3)))
+        choose(activity.mBinding.rgPayments, "Cash on delivery")
+        payOnCodPage(placeOrder()!!)
+        assertEquals(2, server.requests.count { it.path == "order/create" })
+        assertEquals(listOf(1, 2), orders.single().getAsJsonArray("goods_list").map { it.asJsonObject.get("rec_id").asInt })
     }
 
     @Test
