@@ -205,7 +205,7 @@ fun ShopServer.cartRoutes() {
         mapOf("user_coupons" to coupons, "xYCoupons" to xy)
     }
 
-    route("cart/recommend") { settings().getAsJsonArray("recommend")?.mapNotNull { goods(it.asInt)?.let { g -> goodsJson(g) } } }
+    route("cart/recommend") { settings().getAsJsonArray("recommend")?.mapNotNull { goods(it.asInt)?.let { g -> goodsJson(g) } }.orEmpty() }
 
     route("address/check") { req ->
         mapOf("address_list" to (state.getAsJsonObject("addresses")?.getAsJsonArray(userKey(req)) ?: JsonArray()),

@@ -1,6 +1,8 @@
 package com.prirevik.fd.vc
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,17 +10,21 @@ import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
 import com.prirevik.fd.TEST_GOODS
 import com.prirevik.fd.base.adapter.BindingViewHolder
+import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
 import com.prirevik.fd.cartOf
 import com.prirevik.fd.databinding.DialogCommonAdd2CartAdapterBinding
 import com.prirevik.fd.databinding.ItemAdd2CartSizeLayoutAdapterBinding
 import com.prirevik.fd.databinding.ItemCartGoodsV2Binding
+import com.prirevik.fd.hawk.Hawk
 import com.prirevik.fd.idle
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartActivity
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartFragment
 import com.prirevik.fd.kotlin.module.comment.CommentGalleryAty
+import com.prirevik.fd.module.checkout.v2.CheckoutActivity
 import com.prirevik.fd.module.favorite.FavoriteActivity
 import com.prirevik.fd.module.login.Login2Activity
 import com.prirevik.fd.module.main.MainActivity
+import com.prirevik.fd.module.products.CommonProductsActivity
 import com.prirevik.fd.num
 import com.prirevik.fd.server
 import com.prirevik.fd.utils.DialogFactory
@@ -40,8 +46,13 @@ class CommonAdd2CartVCAdapterTest {
 
     private fun show(dialog: DialogFragment, manager: androidx.fragment.app.FragmentManager) {
         dialog.show(manager, "add2cart")
+        opened(manager)
+    }
+
+    /** The add-to-cart dialog [manager] shows, once its goods are in. */
+    private fun opened(manager: androidx.fragment.app.FragmentManager) {
         idle()
-        binding = DataBindingUtil.getBinding(dialog.requireView())!!
+        binding = DataBindingUtil.getBinding(manager.findFragmentByTag("add2cart")!!.requireView())!!
         waitFor("the goods") { binding.tvShopPrice.text.isNotEmpty() }
         idle(100)
     }
@@ -115,6 +126,24 @@ class CommonAdd2CartVCAdapterTest {
     }
 
     @Test
+    @ShopData("""{$TEST_GOODS, "categories": {"c": [101]}, "users": [{"user_id": "u1", "token": "t1"}], "addresses": {"u1": [{"address_id": 5}]}}""")
+    fun aSignedInUserWithAnAddressGoesFromAProductListsCheckoutToCheckout() {
+        Hawk.put("user_token", "t1")
+        server.state.getAsJsonArray("goods")[0].asJsonObject.addProperty("goodsType", 1)
+        val activity = Robolectric.buildActivity(CommonProductsActivity::class.java, Intent().putExtra("id", "c")).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<QuickPullLoadFrag>().single().mBinding.rvList
+        waitFor("the list and the address check") { list.adapter?.itemCount == 1 && !activity.isUserEmptyAddress() }
+        idle(100)
+        ((list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(2).performClick()
+        opened(activity.supportFragmentManager)
+        binding.rvGoodsSizeContainer.tap(0)
+        binding.tvBtnCheckout.performClick()
+        waitFor("the checkout button") { binding.tvBtnCheckout.isSelected }
+        binding.tvBtnCheckout.performClick()
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun picturesOpenTheGallery() {
         val activity = open(101)
         binding.goodsImgTemp.performClick()
@@ -135,10 +164,7 @@ class CommonAdd2CartVCAdapterTest {
         idle(100)
         val row = (list.findViewHolderForAdapterPosition(2) as BindingViewHolder<*>).binding as ItemCartGoodsV2Binding
         row.clSizeContainer.performClick()
-        idle()
-        binding = DataBindingUtil.getBinding(fragment.childFragmentManager.findFragmentByTag("add2cart")!!.requireView())!!
-        waitFor("the goods") { binding.tvShopPrice.text.isNotEmpty() }
-        idle(100)
+        opened(fragment.childFragmentManager)
         assertEquals("Confirm", binding.tvBtnCheckout.text.toString())
         assertEquals("3", binding.ftvNum.text.toString())
         binding.rvGoodsSizeContainer.tap(1)
@@ -157,10 +183,7 @@ class CommonAdd2CartVCAdapterTest {
         idle(100)
         activity.mBinding.rvWishlist.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(com.prirevik.fd.R.id.tv_add_cart).performClick()
-        idle()
-        binding = DataBindingUtil.getBinding(activity.supportFragmentManager.findFragmentByTag("add2cart")!!.requireView())!!
-        waitFor("the goods") { binding.tvShopPrice.text.isNotEmpty() }
-        idle(100)
+        opened(activity.supportFragmentManager)
         binding.rvGoodsSizeContainer.tap(1)
         binding.tvBtnCheckout.performClick()
         waitFor("the wishlist") { server.state.getAsJsonObject("wishlist").getAsJsonArray("guest").size() == 1 }

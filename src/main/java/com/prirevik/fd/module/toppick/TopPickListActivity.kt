@@ -42,6 +42,7 @@ class TopPickListActivity : BaseUI<ActivityTopPickListBinding>() {
             }
         })
         vm.getTopPickCategories()
+        vm.getUserAddressCheck()
     }
 
     /** The tab of one category: TopPickTabFragment with its argument "route_sn". */

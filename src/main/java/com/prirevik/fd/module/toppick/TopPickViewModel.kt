@@ -6,6 +6,7 @@ import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.TopPickCategory
 import com.prirevik.fd.extensions.runWithLifecycle
+import com.prirevik.fd.manager.UserInfoManager
 
 /**
  * The top-pick list screen's data, shared with its tabs: the categories, the shown one
@@ -26,6 +27,16 @@ class TopPickViewModel : BaseVM() {
         KApi.getInstance().netPageService.getTopPickCategories()
             .runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ -> categoriesLD.value = emptyList() }) {
                 categoriesLD.value = it
+            }
+    }
+
+    /** For a signed-in user, whether an address is on file and the points for adding one. */
+    fun getUserAddressCheck() {
+        if (!UserInfoManager.get().isLoginIn) return
+        KApi.getInstance().netPageService.getUserAddressCheck()
+            .runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY), { _, _ -> }) {
+                mUserEmptyAddress = it.address_list.isNullOrEmpty()
+                getPoint = it.getPoint
             }
     }
 }

@@ -3,10 +3,13 @@ package com.prirevik.fd.kotlin.module.cartwishlist.v2
 import androidx.appcompat.app.AppCompatActivity
 import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.bean.Goods
+import com.prirevik.fd.bean.model.EventType
+import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.databinding.ItemCartRecommendWishListBinding
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
 import com.prirevik.fd.utils.PictureUtil
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A "you may also like" card: picture and prices; a tap opens the goods detail, the cart button the
@@ -24,7 +27,9 @@ class RecommendAdapterDecorator(private val fragment: CartFragment) :
         binding.ivAddCart.setOnClickListener {
             if (activity.isFinishing) return@setOnClickListener
             DialogFactory.createCartRecommendDialogAdapter(activity, goods.virtual_goods_id, fragment.mPageCode,
-                (activity as? BaseUI<*>)?.screenReferrer ?: "", fragment.mPageCode) {}
+                (activity as? BaseUI<*>)?.screenReferrer ?: "", fragment.mPageCode) {
+                if (it == 3) EventBus.getDefault().post(MessageEvent(EventType.cartRefresh, "", ""))
+            }
                 .show(fragment.childFragmentManager, "add2cart")
         }
     }

@@ -1,15 +1,19 @@
 package com.prirevik.fd.kotlin.module.cartwishlist.v2
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
 import com.google.gson.JsonParser
 import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
 import com.prirevik.fd.R
+import com.prirevik.fd.ScreenKit
 import com.prirevik.fd.TEST_GOODS
 import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.cartOf
+import com.prirevik.fd.databinding.DialogCommonAdd2CartAdapterBinding
 import com.prirevik.fd.databinding.ItemCartGoodsV2Binding
 import com.prirevik.fd.databinding.ItemCartTopActivityTipsBinding
 import com.prirevik.fd.databinding.ItemCartTopTitleTipsBinding
@@ -27,6 +31,7 @@ import com.prirevik.fd.texts
 import com.prirevik.fd.utils.KSPUtils
 import com.prirevik.fd.waitFor
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,12 +54,17 @@ class CartFragmentTest {
     private lateinit var activity: CartActivity
     private val fragment get() = activity.supportFragmentManager.fragments.first { it is CartFragment } as CartFragment
     private val list get() = fragment.mBinding.rvNormalCartContainer
+    private val kit = ScreenKit()
 
     @Before
     fun noSwipeHint() = KSPUtils.saveData("address_scroll_notice_anim", true)
 
+    /** A screen left open would go on answering later tests' events and countdowns. */
+    @After
+    fun close() = kit.close()
+
     private fun open(): CartActivity {
-        activity = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        activity = kit.open(Robolectric.buildActivity(CartActivity::class.java))
         waitFor("the cart") { list.adapter!!.itemCount >= 2 || fragment.mBinding.llEmptyCartHeader.root.visibility == View.VISIBLE }
         idle(100)
         return activity
@@ -94,9 +104,26 @@ class CartFragmentTest {
     }
 
     @Test
+    @ShopData("""{$TEST_GOODS, "cart_settings": {"recommend": [101]}}""")
+    fun addingARecommendationToAnEmptyCartShowsItsLine() {
+        open()
+        waitFor("the recommendations") { fragment.mBinding.rvNormalExtraModuleContainer.childCount == 1 }
+        fragment.mBinding.rvNormalExtraModuleContainer.getChildAt(0).findViewById<View>(R.id.iv_add_cart).performClick()
+        idle()
+        val dialog = DataBindingUtil.getBinding<DialogCommonAdd2CartAdapterBinding>(fragment.childFragmentManager.findFragmentByTag("add2cart")!!.requireView())!!
+        waitFor("the goods") { dialog.tvShopPrice.text.isNotEmpty() }
+        idle(100)
+        dialog.rvGoodsSizeContainer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog.tvBtnCheckout.performClick()
+        waitFor("the new line") { list.adapter!!.itemCount == 3 }
+        assertTrue(activity.texts().containsAll(listOf("Cart (1)", "Wrap dress")))
+        assertFalse(activity.texts().contains("Your cart is empty"))
+    }
+
+    @Test
     @ShopData("""{$TEST_GOODS, "carts": 5}""")
     fun serverErrorShowsNetErrorAndRetryReloads() {
-        activity = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        activity = kit.open(Robolectric.buildActivity(CartActivity::class.java))
         val errorView = fragment.mBinding.flEmptyFragmentContainer
         waitFor("the error page") { errorView.findViewById<View>(R.id.btn_tryagain) != null }
         server.state.add("carts", JsonParser.parseString(TWO_LINES).asJsonObject.get("carts"))
@@ -192,21 +219,22 @@ class CartFragmentTest {
 
     @Test
     fun factoryShippingCouponTipAndANewUsersGiftReloadingTheCartAtItsEnd() {
+        val end = System.currentTimeMillis() / 1000 + 6
         server.state.getAsJsonArray("goods")[0].asJsonObject.addProperty("factory_shipping_days", 15)
-        cartOf()[0].asJsonObject.addProperty("free_gift_expire_time", System.currentTimeMillis() / 1000 + 6)
+        cartOf()[0].asJsonObject.addProperty("free_gift_expire_time", end)
         open()
         assertEquals(View.VISIBLE, row(1).llShippingLongTime.visibility)
         row(1).ftvExtraCouponTips.performClick()
         idle(100)
         assertTrue(fragment.childFragmentManager.findFragmentByTag("delivery time long tips") != null)
         assertEquals(View.VISIBLE, row(1).clNewRegisterFreeGiftContainer.visibility)
-        val asked = server.requests.count { it.path == "cart/info" }
-        waitFor("the reload at the gift's end") { server.requests.count { it.path == "cart/info" } > asked }
+        val cart = ViewModelProviders.of(fragment)[CartViewModel::class.java].cartGoodsDataLD
+        waitFor("the reload at the gift's end") { cart.value!!.goodsList!![0].freeGiftStartTime > end }
     }
 
     @Test
     fun cartIsTheMainScreensThirdTabWithoutBack() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = kit.open(Robolectric.buildActivity(MainActivity::class.java))
         main.mBinding.tabCart.performClick()
         val tab = main.supportFragmentManager.findFragmentByTag("tab2") as CartFragment
         waitFor("the cart") { tab.mBinding.rvNormalCartContainer.adapter!!.itemCount == 4 }
