@@ -85,12 +85,12 @@ class CartFragmentTest {
     @Test
     fun showsTheLinesTheirCountAndTotals() {
         open()
-        val texts = activity.texts()
-        assertTrue(texts.containsAll(listOf("Cart (3)", "Wrap dress", "Linen shirt", "Red", "S", "Checkout (3)", "$40.00", "$50.00")))
+        waitFor("the lines, totals and extra module") {
+            activity.texts().containsAll(listOf("Cart (3)", "Wrap dress", "Linen shirt", "Red", "S", "Checkout (3)", "$40.00", "$50.00",
+                "Add $39.00 more to get free shipping")) && fragment.mBinding.rvNormalExtraModuleContainer.adapter!!.itemCount == 1
+        }
         assertEquals("2", row(2).tvQtyValue.text.toString())
         assertEquals(View.VISIBLE, fragment.mBinding.tvTotalMarketPrice.visibility)
-        assertTrue(texts.contains("Add $39.00 more to get free shipping"))
-        assertTrue(fragment.mBinding.rvNormalExtraModuleContainer.adapter!!.itemCount == 1)
     }
 
     @Test
