@@ -78,10 +78,10 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
         ViewModelProviders.of(activity!!)[MainViewModel::class.java]
     }
     /**
-     * The repository is tied to the view lifecycle scope. It must first be used after the view
-     * exists, because viewLifecycleOwner is only available then.
+     * The repository is tied to the fragment's lifecycle scope, so its requests still run for a
+     * view that is destroyed and created again while the fragment stays.
      */
-    private val mAccountRepository by lazy { AccountRepository(viewLifecycleOwner.lifecycleScope) }
+    private val mAccountRepository by lazy { AccountRepository(lifecycleScope) }
 
     override fun getLayoutResId(): Int = R.layout.fragment_mine_v5
 

@@ -102,6 +102,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
             }
             this.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
+                    mCurFocusDp = mCurDp
                     TrackerUtils.commonClick(
                         AppCommon("searchResult", screenReferrer, uri()),
                         CommonClick(

@@ -2,6 +2,7 @@ package com.prirevik.fd.kotlin.module.search
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -157,9 +158,11 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
             return
         }
         mBinding.llLocalKeys.visibility = View.VISIBLE
+        // A copy, as the measure callback below trims searchKeys on the UI thread.
+        val keys = ArrayList(searchKeys)
         DispatcherManager.get().executeOnDiskIO {
-            val items = ArrayList<CommonImpressionItem>(searchKeys.size)
-            searchKeys.forEachWithIndex { i, k ->
+            val items = ArrayList<CommonImpressionItem>(keys.size)
+            keys.forEachWithIndex { i, k ->
                 items.add(CommonImpressionItem(k, "", "${i + 1}", "recent_searches", "button", ""))
             }
             TrackerUtils.commonImpression(AppCommon("searchResult", screenReferrer, uri()), "search", "search", items)
@@ -314,7 +317,7 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
             if (listOf("/prirevik/category", "/prirevik/customAct",
                             "/prirevik/superSavings", "/prirevik/topSellers",
                             "/prirevik/newArrivals", "/prirevik/oneToThree").contains(SchemeManager.convertOrigin2Path(wra.href)[Constant.Key.ROUTE_PATH])) {
-                return "$href&title=$title"
+                return "$href${if (href.contains('?')) "&" else "?"}title=${Uri.encode(title)}"
             }
         }
         return href

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.google.gson.JsonParser
 import com.prirevik.ec.AppTestRunner
 import com.prirevik.ec.ShopData
 import com.prirevik.fd.R
@@ -81,6 +82,18 @@ class AccountTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OrderListActivity::class.java.name, started.component?.className)
         assertEquals(1, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun aRecreatedViewLoadsTheAccountAgain() {
+        Hawk.put("user_token", "t1")
+        val (main, b) = accountTab()
+        waitFor("wish list") { b.wishlistCount.text.toString() == "2" }
+        server.state.getAsJsonObject("wishlist").add("1", JsonParser.parseString("[7, 8, 9]"))
+        val f = main.supportFragmentManager.findFragmentByTag("tab3") as AccountFragment
+        main.supportFragmentManager.beginTransaction().detach(f).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(f).commitNow()
+        waitFor("the new view's wish list") { f.mBinding.wishlistCount.text.toString() == "3" }
     }
 
     @Test

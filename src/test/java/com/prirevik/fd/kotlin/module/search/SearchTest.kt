@@ -107,6 +107,19 @@ class SearchTest {
         assertEquals(listOf("G3", "G2"), LocalImpressionHelper.getInstance().allSearchKeys)
     }
 
+    @Test
+    fun focusTakenAfterScrollingStaysOnASlightScroll() {
+        kit.data(12)
+        val aty = kit.open(Robolectric.buildActivity(SearchAty::class.java, Intent().putExtra("keyword", "G")))
+        val results = aty.supportFragmentManager.findFragmentByTag("homefrag") as QuickPullLoadFrag
+        kit.waitFor("results") { results.rows.size >= 6 }
+        val field = aty.mBinding.searchTitleBar.etSearchContent.getChildAt(0)
+        results.mBinding.rvList.scrollBy(0, 120)
+        field.requestFocus()
+        results.mBinding.rvList.scrollBy(0, 20)
+        assertTrue(field.hasFocus())
+    }
+
     private fun products(vararg extras: Pair<String, String>): QuickPullLoadFrag {
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         val aty = kit.open(Robolectric.buildActivity(CommonProductsActivity::class.java, intent))
