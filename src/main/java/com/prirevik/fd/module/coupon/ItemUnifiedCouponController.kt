@@ -101,13 +101,14 @@ object ItemUnifiedCouponController {
 
     binding.ivCouponExpireSoonFlag.visible(couponBean.isSoonExpire)
 
+    // An observer left in the container tag by an earlier bind of this view stops counting.
+    (binding.clCouponCountdownContainer.tag as? Observer<Long>)?.let { unregisterTimerCounter(it) }
     // The countdown only replaces the date text for enabled coupons ending within 24 hours.
     if (isCouponExpireIn24Hours(couponBean) && wrapper.isEnable) {
       binding.clCouponCountdownContainer.visible(true)
       binding.tvCouponTimeText.visible(false)
-      // A module already held by the binding wins over the wrapper's module. The chosen module is
-      // stored back so later binds of this view reuse it.
-      val counterModule = (binding.counterModule ?: wrapper.timeCounterModule).also {
+      // The wrapper's module is stored on the binding, so a reused view shows this coupon's countdown.
+      val counterModule = wrapper.timeCounterModule.also {
         binding.counterModule = it
       }
       // Ticks once with no finish callback so the expiry check below sees the current state.
@@ -123,11 +124,10 @@ object ItemUnifiedCouponController {
         )
         changeCouponBeExpiredStatus(binding)
       } else {
-        // The observer is cached in the container tag so rebinding the same view reuses one
-        // observer. LiveData ignores re-observing the same observer with the same owner.
+        // Each bind observes with its own coupon, wrapper and position; the container tag keeps
+        // the observer so the next bind of this view can stop it.
         val countDownObserver =
-          (binding.clCouponCountdownContainer.tag as? Observer<Long>) ?: object :
-            Observer<Long> {
+          object : Observer<Long> {
             private var module: FDTimeCounterModule? = null
             private var counterWrapper: UserCouponWrapper? = null
             private var counterPos: Int = -1

@@ -169,6 +169,23 @@ class CheckoutActivityTest {
     }
 
     @Test
+    fun aRecycledCouponRowCountsDownItsNewCouponAndPosition() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val binding = ItemUnifiedCouponLayout6110Binding.inflate(host.layoutInflater)
+        val coupon = { end: String -> UserCouponWrapper(UserCouponBean(coupon_config_value = "3", nowTime = "1000", coupon_etime = end), true).apply { refresh(50f, 2, 4.99f) } }
+        var finished = -1
+        ItemUnifiedCouponController.bind(host, binding, coupon("1003"), 7, onTimeCountdownFinishFunc = { pos, _ -> finished = pos })
+        val next = coupon("1010")
+        ItemUnifiedCouponController.bind(host, binding, next, 8, onTimeCountdownFinishFunc = { pos, _ -> finished = pos })
+        binding.executePendingBindings()
+        assertEquals("10", binding.tvCountdownSecond.text.toString())
+        idle(4000)
+        assertTrue(next.isEnable && finished == -1)
+        idle(7000)
+        assertEquals(8, finished)
+    }
+
+    @Test
     fun cashOnDeliveryNeedsTheSmsCode() {
         open()
         choose(activity.mBinding.rgPayments, "Cash on delivery")

@@ -1263,7 +1263,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             override fun onChanged(currentServiceTime: Long) {
                 timerModule?.also {
                     if (it.startTime < currentServiceTime) {
-                        it.formatedContent = CommonUtil.formatTimerForDetail(it.startTime, it.endTime)
+                        it.formatedContent = CommonUtil.formatTimerForDetail(currentServiceTime, it.endTime)
                         it.endTime ?: return
                         if (currentServiceTime > it.endTime) {
                             newRegisterTimeOut()

@@ -25,7 +25,7 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
 
             owner.model.mPicturePosition = mPosition
             (owner.model.mContext as GoodsDetailActivityV5).firstPicture = owner.model.mPicturePosition == 0
-            (owner.model.mContext as GoodsDetailActivityV5).lastPicture = true
+            (owner.model.mContext as GoodsDetailActivityV5).lastPicture = owner.model.mPicturePosition == galleries.size - 1
             val binding = owner.model.mTargetColorsBinding
             val adapter = binding?.colorContainer?.adapter
             // If the position is outside galleries or the entry is not a GoodsGallery, the goods

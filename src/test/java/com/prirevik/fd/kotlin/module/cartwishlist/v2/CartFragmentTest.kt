@@ -228,6 +228,7 @@ class CartFragmentTest {
         idle(100)
         assertTrue(fragment.childFragmentManager.findFragmentByTag("delivery time long tips") != null)
         assertEquals(View.VISIBLE, row(1).clNewRegisterFreeGiftContainer.visibility)
+        waitFor("the countdown") { row(1).timerModule!!.formatedContent.let { it != null && it < "00:00:05" } }
         val cart = ViewModelProviders.of(fragment)[CartViewModel::class.java].cartGoodsDataLD
         waitFor("the reload at the gift's end") { cart.value!!.goodsList!![0].freeGiftStartTime > end }
     }

@@ -65,6 +65,7 @@ class GoodsDetailActivityV5Test {
         assertEquals("Color: Red", info.tvColorTitle.text.toString())
         assertEquals("$24.99", info.tvShopPrice.text.toString())
         assertEquals("1/2", picture.tvCurrentAndMax.text.toString())
+        assertFalse(activity.lastPicture)
 
         picture.vpContent!!.currentItem = 3
         assertEquals(1, colors.mSelectedPos)
@@ -94,6 +95,8 @@ class GoodsDetailActivityV5Test {
         idle()
         assertFalse(sizes.getChildAt(1).isEnabled)
         assertEquals("Sold out", activity.mBinding.tvAddToCart.text.toString())
+        picture.vpContent!!.currentItem = 4
+        assertTrue(activity.lastPicture)
     }
 
     @Test
