@@ -115,6 +115,7 @@ class InitializerContentProvider : ContentProvider() {
                 val line = bf.readLine() ?: break
                 stringBuilder.append(line)
             }
+            bf.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -205,8 +205,8 @@ class TopPickTabFragment : BaseFragment<FragmentTopPickTabBinding>() {
             }
 
             // The next page number comes from the response's after field, and a null response or
-            // field resets it to 1. The convertTrackData calls below run after this assignment, so
-            // they receive this new value.
+            // field resets it to 1. The convertTrackData calls below get the page that was loaded.
+            val loadedPage = mCurPage
             mCurPage = it?.after ?: 1
             // A null or empty goods list stops any further load-more. The let block below then
             // does nothing, or adds nothing.
@@ -216,7 +216,7 @@ class TopPickTabFragment : BaseFragment<FragmentTopPickTabBinding>() {
             it?.goods_list?.let { list ->
                 list.forEachWithIndex { index: Int, goods: Goods ->
                     goods.convertTrackData(
-                        mCurPage,
+                        loadedPage,
                         index + 1,
                         list.size,
                         "topPicks/top_picks",

@@ -71,8 +71,6 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
     override fun initView() {
         super.initView()
 
-        TrackerUtils.screen(AppCommon("pictureView", screenReferrer, uri()), Screen(uri(), uri()))
-
         mViewPager = findViewById(R.id.vp_gallery)
         mGallery_index = findViewById(R.id.tv_index)
         mTvComment = findViewById(R.id.tv_comment)
@@ -96,6 +94,7 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
         // The virtualGoodsId extra must be present, or this throws.
         virtualGoodsId = intent.getStringExtra(EXTRA_VIRTUAL_GOODS_ID)!!
         zoomable = intent.getBooleanExtra(EXTRA_ZOOMABLE, true)
+        TrackerUtils.screen(AppCommon("pictureView", screenReferrer, uri()), Screen(uri(), uri()))
 
         mTvComment?.apply {
             this.movementMethod = ScrollingMovementMethod.getInstance()

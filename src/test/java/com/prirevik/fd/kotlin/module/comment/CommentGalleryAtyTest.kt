@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.prirevik.ec.AppTestRunner
 import com.prirevik.fd.R
+import com.prirevik.fd.bean.AppCommon
 import com.prirevik.fd.idle
 import com.prirevik.fd.server
+import com.prirevik.fd.utils.TrackerUtils
 import com.prirevik.fd.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,13 @@ import java.io.File
 class CommentGalleryAtyTest {
     private fun open() = Robolectric.buildActivity(CommentGalleryAty::class.java, Intent()
         .putStringArrayListExtra("urls", arrayListOf("a", "b", "c").map { server.url + "picture?name=" + it } as ArrayList<String>)
-        .putExtra("pos", 1).putExtra("comment", "Fits well").putExtra("virtualGoodsId", "101")).setup().get()
+        .putExtra("pos", 1).putExtra("comment", "Fits well").putExtra("virtualGoodsId", "101").putExtra("screenReferrer", "product/101")).setup().get()
+
+    @Test
+    fun theScreenEventNamesTheGoodsAndTheReferrer() {
+        open()
+        assertEquals(AppCommon("pictureView", "product/101", "pictureView/101"), TrackerUtils.events.last { it.kind == "screen" }.app)
+    }
 
     @Test
     fun counterFollowsTheSwipeAndTheCommentShows() {

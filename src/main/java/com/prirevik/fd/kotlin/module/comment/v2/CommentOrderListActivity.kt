@@ -325,6 +325,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         SystemCameraPhotoUtil.getInstance().onActivityResult(this, requestCode, resultCode, data) {
+            if (it == null) return@onActivityResult
             val wrapper = CommentFileInfoWrapper().apply {
                 picUri = it
                 fileStatus = FileStatusUploading()

@@ -58,11 +58,12 @@ class CommentOrderListTest {
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun addPicture(activity: Activity, row: View, bytes: ByteArray) {
+    /** Null [bytes]: a picture that cannot be read. */
+    private fun addPicture(activity: Activity, row: View, bytes: ByteArray?) {
         row.findViewById<View>(R.id.iv_add_picture_button).performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult
-        val picture = Uri.parse("content://media/picture/${bytes.size}")
-        shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(bytes))
+        val picture = Uri.parse("content://media/picture/${bytes?.size}")
+        bytes?.let { shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(it)) }
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picture))
     }
 
@@ -96,6 +97,15 @@ class CommentOrderListTest {
         assertEquals(CommentSuccessActivity::class.java.name, success.component?.className)
         assertEquals("10", success.getStringExtra("points"))
         assertEquals("1", success.getStringExtra("coupons"))
+    }
+
+    @Test
+    fun aPictureThatCannotBeReadAddsNoEntry() {
+        val (activity, rows) = open("R2")
+        waitFor("page") { rows.adapter?.itemCount == 2 }
+        addPicture(activity, row(rows, 0), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0/3", row(rows, 0).findViewById<TextView>(R.id.tv_picture_counter).text.toString())
     }
 
     @Test
