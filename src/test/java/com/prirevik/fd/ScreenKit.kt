@@ -39,8 +39,9 @@ class ScreenKit {
 
     fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        // A check that throws (a row not laid out yet) counts as not yet.
+        while (!runCatching(check).getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what", runCatching(check).exceptionOrNull())
             idle()
             Thread.sleep(20)
         }

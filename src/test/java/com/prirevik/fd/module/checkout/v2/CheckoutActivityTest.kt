@@ -73,7 +73,7 @@ class CheckoutActivityTest {
         assertEquals(CodVerificationActivity::class.java.name, intent.component!!.className)
         val cod = Robolectric.buildActivity(CodVerificationActivity::class.java, intent).setup().get()
         cod.mBinding.tvSendCode.performClick()
-        waitFor("the code") { server.state.getAsJsonObject("cod_sms") != null }
+        waitFor("the code") { ShadowToast.getTextOfLatestToast()?.startsWith("A code was sent") == true }
         cod.mBinding.etCode.setText(server.state.getAsJsonObject("cod_sms").get("+4915112345678").asString)
         cod.mBinding.tvVerify.performClick()
         waitFor("the order") { cod.isFinishing }
@@ -193,7 +193,7 @@ class CheckoutActivityTest {
         assertEquals(CodVerificationActivity::class.java.name, intent.component!!.className)
         val cod = Robolectric.buildActivity(CodVerificationActivity::class.java, intent).setup().get()
         cod.mBinding.tvSendCode.performClick()
-        waitFor("the code") { server.state.getAsJsonObject("cod_sms") != null }
+        waitFor("the code") { ShadowToast.getTextOfLatestToast()?.startsWith("A code was sent") == true }
         val sent = server.state.getAsJsonObject("cod_sms").get("+4915112345678").asString
         cod.mBinding.etCode.setText("000000".takeIf { it != sent } ?: "111111")
         cod.mBinding.tvVerify.performClick()
