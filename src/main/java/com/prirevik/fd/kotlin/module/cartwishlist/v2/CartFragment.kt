@@ -1061,10 +1061,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             val startTime = cartGoodsInfo.freeGiftStartTime
             val endTime = cartGoodsInfo.freeGiftExpireTime
             if (startTime > 0L && endTime > 0L && endTime > startTime) {
-                // A timer module already on the binding is kept, so its start and end times are
-                // not replaced by this item's values. A timer is set up only when both times are
-                // positive and the end is after the start.
-                binding.timerModule = binding.timerModule ?: FDTimeCounterModule().apply {
+                // A timer module already on the binding is kept and takes this item's start and
+                // end times. A timer is set up only when both times are positive and the end is
+                // after the start.
+                binding.timerModule = (binding.timerModule ?: FDTimeCounterModule()).apply {
                     this.startTime = startTime
                     this.endTime = endTime
                 }

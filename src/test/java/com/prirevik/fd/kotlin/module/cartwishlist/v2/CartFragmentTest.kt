@@ -231,6 +231,9 @@ class CartFragmentTest {
         waitFor("the countdown") { row(1).timerModule!!.formatedContent.let { it != null && it < "00:00:05" } }
         val cart = ViewModelProviders.of(fragment)[CartViewModel::class.java].cartGoodsDataLD
         waitFor("the reload at the gift's end") { cart.value!!.goodsList!![0].freeGiftStartTime > end }
+        cartOf()[0].addProperty("free_gift_expire_time", end + 60)
+        EventBus.getDefault().post(MessageEvent(EventType.cartRefresh, "", ""))
+        waitFor("the new gift's countdown") { row(1).timerModule!!.endTime == end + 60 }
     }
 
     @Test
