@@ -34,7 +34,7 @@ public class BaseLoading implements IBaseLoading {
             fdloadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // On API levels below 21 the window width is fixed at 80dp and the height wraps the
             // content.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 fdloadingDialog.getWindow().setLayout(SizeUtils.dp2px(80), WindowManager.LayoutParams.WRAP_CONTENT);
             }
         }
