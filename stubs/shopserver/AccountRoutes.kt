@@ -111,8 +111,6 @@ fun ShopServer.accountRoutes() {
         null
     }
 
-    route("region/countries") { list("countries") }
-
     route("favorite/ids") { req ->
         val user = userOrNull(req)
         JsonObject().apply {
