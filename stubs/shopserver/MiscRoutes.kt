@@ -75,15 +75,15 @@ fun ShopServer.miscRoutes() {
     route("goods/detail") { req ->
         val g = goodsById(req.int("virtual_goods_id")) ?: throw ApiError(1, "This item is no longer available")
         val page = state.getAsJsonObject("goods_detail") ?: JsonObject()
-        val colors = objects(g, "colors").map { c ->
+        val colors = g.objects("colors").map { c ->
             mapOf("style_id" to c["style_id"].asInt, "value" to c["value"]?.asString, "rgb" to c["rgb"]?.asString,
                 "img64" to c["img64"]?.asString, "gallery" to (c.getAsJsonArray("gallery") ?: JsonArray()).mapIndexed { i, pic ->
-                    mapOf("img_id" to i + 1, "goods_id" to g["goods_id"]?.asInt, "img_full_url" to picture(pic.asString))
+                    mapOf("img_id" to i + 1, "goods_id" to g["goods_id"]?.asInt, "img_full_url" to pictureUrl(pic.asString))
                 })
         }
         mapOf("product" to productJson(g).apply { add("goods_colors", gson.toJsonTree(colors)) },
             "color_style" to mapOf("attrList" to colors),
-            "size_style" to mapOf("attrList" to objects(g, "sizes").map {
+            "size_style" to mapOf("attrList" to g.objects("sizes").map {
                 mapOf("style_id" to it["style_id"].asInt, "value" to it["value"]?.asString, "size_data_update" to it["details"])
             }),
             "collocation" to (g.getAsJsonArray("outfits") ?: JsonArray()).mapNotNull { goodsById(it.asInt)?.let { o -> productJson(o) } },
@@ -98,19 +98,15 @@ private val gson = Gson()
 
 private fun ShopServer.goodsById(id: Int) = list("goods").map { it.asJsonObject }.firstOrNull { it["virtual_goods_id"].asInt == id }
 
-private fun objects(o: JsonObject, name: String) = (o.getAsJsonArray(name) ?: JsonArray()).map { it.asJsonObject }
-
-private fun ShopServer.picture(name: String?) = url + "picture?name=" + name
-
 /** The goods as the app reads it: prices in the shop's currency, its SKUs keyed "<size>_<colour>". */
 private fun ShopServer.productJson(g: JsonObject) = JsonObject().apply {
     for (key in listOf("virtual_goods_id", "goods_id", "name", "shop_price", "isShoe", "lowSkuAmount", "is_flash_sale", "salesVolume"))
         g.get(key)?.let { add(key, it) }
-    addProperty("goods_thumb", picture(g["thumb"]?.asString))
+    addProperty("goods_thumb", pictureUrl(g["thumb"]?.asString))
     addProperty("shop_price_exchange", g["shop_price"]?.asString)
     addProperty("market_price_exchange", g["market_price"]?.asString)
     addProperty("isOnSale", if (g["is_on_sale"]?.asBoolean == false) "0" else "1")
-    add("skuInfo", gson.toJsonTree(objects(g, "skus").map {
+    add("skuInfo", gson.toJsonTree(g.objects("skus").map {
         mapOf("size_color" to "${it["size"].asInt}_${it["color"].asInt}", "shop_price" to (it["shop_price"] ?: g["shop_price"])?.asString,
             "market_price" to (it["market_price"] ?: g["market_price"])?.asString, "is_on_sale" to (it["on_sale"]?.asBoolean ?: true),
             "sku_amount" to it["stock"]?.asInt?.toString(), "showShipping" to (it["shipping_24"]?.asBoolean ?: false))
