@@ -86,10 +86,10 @@ fun ShopServer.orderRoutes() {
         if (goods.isEmpty()) throw ApiError(20006, "No such goods")
         val cart = userList("carts", req)
         goods.forEach { g ->
-            val recId = maxOf(state.int("next_rec_id"), cart.maxOfOrNull { it.asJsonObject.int("rec_id") + 1 } ?: 1)
-            state.addProperty("next_rec_id", recId + 1)
+            val newRecId = maxOf(state.int("next_rec_id"), cart.maxOfOrNull { it.asJsonObject.int("rec_id") + 1 } ?: 1)
+            state.addProperty("next_rec_id", newRecId + 1)
             cart.add(JsonObject().apply {
-                addProperty("rec_id", recId)
+                addProperty("rec_id", newRecId)
                 for (key in listOf("virtual_goods_id", "color_id", "size_id")) addProperty(key, g.int(key))
                 addProperty("goods_number", g.str("goods_number")?.toIntOrNull() ?: 1)
                 addProperty("is_select", 1)
