@@ -6,9 +6,9 @@ import com.prirevik.fd.base.presenter.PullLoadBO
 fun InquiresPageInfoData.convertFromDomain(isPull: Boolean, after: Int, f:(Paging) -> MultiTypeRecyclerItemData): PullLoadBO {
     return PullLoadBO(Int.MAX_VALUE, mutableListOf<MultiTypeRecyclerItemData>().also{ list->
         this.ticketList?.forEach {
-            list.add(MultiTypeRecyclerItemData(1060, it as Any))
+            list.add(MultiTypeRecyclerItemData(1060, it))
             it.message?.forEach {
-                list.add(MultiTypeRecyclerItemData(1015, it as Any))
+                list.add(MultiTypeRecyclerItemData(1015, it))
             }
 
             // closing entry of the ticket
