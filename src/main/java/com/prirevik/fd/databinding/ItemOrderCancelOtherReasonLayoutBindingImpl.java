@@ -130,8 +130,8 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
         java.lang.String vmModeContent = null;
         com.prirevik.fd.kotlin.module.order.cancel.model.OrderCancelReason vmMode = null;
         com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelOtherReasonRVVM vm = mVm;
-        int vmOrderCancelContractSelectCodeGetMode = 0;
-        java.lang.Integer vmOrderCancelContractSelectCodeGetModeJavaLangInteger = null;
+        int vmModeCode = 0;
+        java.lang.Integer vmOrderCancelContractSelectCodeGetValue = null;
         com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelContract vmOrderCancelContract = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -153,7 +153,7 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
             }
             if (vmMode != null) {
                 // read vm.mode.getCode()
-                vmOrderCancelContractSelectCodeGetMode = vmMode.getCode();
+                vmModeCode = vmMode.getCode();
             }
 
 
@@ -168,12 +168,12 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
 
             if (vmOrderCancelContractSelectCode != null) {
                 // read vm.orderCancelContract.selectCode.getValue()
-                vmOrderCancelContractSelectCodeGetModeJavaLangInteger = vmOrderCancelContractSelectCode.getValue();
+                vmOrderCancelContractSelectCodeGetValue = vmOrderCancelContractSelectCode.getValue();
             }
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(vm.orderCancelContract.selectCode.getValue())
-            vmOrderCancelContractSelectCodeGet = androidx.databinding.ViewDataBinding.safeUnbox(vmOrderCancelContractSelectCodeGetModeJavaLangInteger);
+            vmOrderCancelContractSelectCodeGet = androidx.databinding.ViewDataBinding.safeUnbox(vmOrderCancelContractSelectCodeGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -187,8 +187,8 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no vm, both sides are 0, so the row renders as selected with the input shown.
-            com.prirevik.fd.utils.BindingAdpUtils.show(this.othersReason, vmOrderCancelContractSelectCodeGet == vmOrderCancelContractSelectCodeGetMode);
-            com.prirevik.fd.utils.BindingAdpUtils.isSelected(this.select, vmOrderCancelContractSelectCodeGet == vmOrderCancelContractSelectCodeGetMode);
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.othersReason, vmOrderCancelContractSelectCodeGet == vmModeCode);
+            com.prirevik.fd.utils.BindingAdpUtils.isSelected(this.select, vmOrderCancelContractSelectCodeGet == vmModeCode);
         }
     }
     // callback impls
