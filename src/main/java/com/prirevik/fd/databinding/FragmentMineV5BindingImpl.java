@@ -598,7 +598,7 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
         java.lang.Integer moduleMPreparingAmountSafeUnboxModuleMPreparingAmount = 0;
         com.prirevik.fd.kotlin.module.account.AccountFragment.AccModule module = mModule;
         androidx.databinding.ObservableField<java.lang.Integer> moduleMPreparingAmount = null;
-        boolean moduleReviewPointsVisibilityInt = false;
+        boolean reviewPointsVisibility = false;
         androidx.databinding.ObservableField<java.lang.Boolean> moduleShowCouponRedPoint = null;
         boolean preparingNumTvVisibility = false;
         com.prirevik.fd.bean.AccountBannerData bannerData = mBannerData;
@@ -619,10 +619,10 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
         java.lang.Integer moduleMUnPaidAmountSafeUnboxModuleMUnPaidAmount = 0;
         java.lang.Integer moduleMShippedAmountSafeUnboxModuleMShippedAmount = 0;
         androidx.databinding.ObservableField<java.lang.String> moduleMUserName = null;
-        boolean moduleReviewPointsCoin = false;
-        java.lang.String textViewBindingAdapterBannerDataFreeReturnTips = null;
+        boolean commentNumTvVisibility = false;
+        java.lang.String bannerDataFreeReturnTips = null;
         java.lang.Integer moduleWishListGet = null;
-        boolean bannerDataFreeReturnTips = false;
+        boolean freeReturnTipsVisibility = false;
         int view36Visibility = 0;
         java.lang.Integer moduleMCommentAmountSafeUnboxModuleMCommentAmount = 0;
         boolean unpaidNumTvVisibility = false;
@@ -761,7 +761,7 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
 
 
                 // read !TextUtils.isEmpty(module.reviewPoints.get())
-                moduleReviewPointsVisibilityInt = !android.text.TextUtils.isEmpty(moduleReviewPointsGet);
+                reviewPointsVisibility = !android.text.TextUtils.isEmpty(moduleReviewPointsGet);
             }
             // The coupon tip is visible (0) only when showCouponRedPoint is true. Null or false
             // gives 8 and hides it.
@@ -861,7 +861,7 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
                 unpaidNumTvVisibility = ((moduleMUnPaidAmountSafeUnboxModuleMUnPaidAmount) > (0))? true : false;
             }
             // Comment badge: the count is shown only while it is above 0. The visibility is
-            // carried in moduleReviewPointsCoin.
+            // carried in commentNumTvVisibility.
             if ((dirtyFlags & 0x12200L) != 0) {
 
                     if (module != null) {
@@ -879,7 +879,7 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
 
 
                 // read safeUnbox(module.mCommentAmount.get()) > 0
-                moduleReviewPointsCoin = ((moduleMCommentAmountSafeUnboxModuleMCommentAmount) > (0))? true : false;
+                commentNumTvVisibility = ((moduleMCommentAmountSafeUnboxModuleMCommentAmount) > (0))? true : false;
             }
         }
 
@@ -891,17 +891,17 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
 
                 if (bannerData != null) {
                     // read bannerData.freeReturnTips
-                    textViewBindingAdapterBannerDataFreeReturnTips = bannerData.getFreeReturnTips();
+                    bannerDataFreeReturnTips = bannerData.getFreeReturnTips();
                 }
 
 
                 // read !TextUtils.isEmpty(bannerData.freeReturnTips)
-                bannerDataFreeReturnTips = !android.text.TextUtils.isEmpty(textViewBindingAdapterBannerDataFreeReturnTips);
+                freeReturnTipsVisibility = !android.text.TextUtils.isEmpty(bannerDataFreeReturnTips);
         }
         if ((dirtyFlags & 0x12200L) != 0) {
 
             com.prirevik.fd.utils.BindingAdpUtils.convertInt2Str(this.commentNumTv, moduleMCommentAmountSafeUnboxModuleMCommentAmount);
-            com.prirevik.fd.utils.BindingAdpUtils.show(this.commentNumTv, moduleReviewPointsCoin);
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.commentNumTv, commentNumTvVisibility);
         }
         // Only invalidateAll sets 0x10000, so listeners are attached on the first bind and after a
         // full invalidation. Replacing the click handler does not reattach them; each callback
@@ -947,8 +947,8 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
         }
         if ((dirtyFlags & 0x14000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView31, textViewBindingAdapterBannerDataFreeReturnTips);
-            com.prirevik.fd.utils.BindingAdpUtils.show(this.boundView31, bannerDataFreeReturnTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView31, bannerDataFreeReturnTips);
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.boundView31, freeReturnTipsVisibility);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 
@@ -972,7 +972,7 @@ public class FragmentMineV5BindingImpl extends FragmentMineV5Binding implements 
         if ((dirtyFlags & 0x12008L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPoints, moduleReviewPointsGet);
-            com.prirevik.fd.utils.BindingAdpUtils.show(this.reviewPoints, moduleReviewPointsVisibilityInt);
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.reviewPoints, reviewPointsVisibility);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
 
