@@ -145,7 +145,7 @@ public class ItemGetPointsTaskTypeItemLayoutBindingImpl extends ItemGetPointsTas
         java.lang.String dataGetTotalPointJavaLangObjectNullTvGetPointsNumAndroidStringAppAccPointsDataGetTotalPoint = null;
         java.lang.String tvGetPointsNumAndroidStringAppAccPoints = null;
         java.lang.String dataGetTitle = null;
-        int dataIs_completedJavaLangObjectNull = 0;
+        int dataIs_completedValue = 0;
         java.lang.String tvDoTaskBtnAndroidStringMyrewardsBtnTitleCompletedTvDoTaskBtnAndroidStringAppAccGo = null;
         int intDataGetTipsLength = 0;
 
@@ -167,16 +167,16 @@ public class ItemGetPointsTaskTypeItemLayoutBindingImpl extends ItemGetPointsTas
 
 
                 // read safeUnbox(data.is_completed)
-                dataIs_completedJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(dataIs_completed);
+                dataIs_completedValue = androidx.databinding.ViewDataBinding.safeUnbox(dataIs_completed);
                 // read data.is_completed != 1
-                tvDoTaskBtnEnabled = !(dataIs_completedJavaLangObjectNull == 1);
+                tvDoTaskBtnEnabled = !(dataIs_completedValue == 1);
                 // read (data.is_completed == 1)
-                boolean dataIs_completedIs_completedJavaLangObjectNull1 = (dataIs_completedJavaLangObjectNull == 1);
+                boolean dataCompleted = (dataIs_completedValue == 1);
                 // read data.tips.length()
                 intDataGetTipsLength = (dataGetTips != null) ? dataGetTips.length() : 0;
             // Only bit 0x8 (no tips) is read later. It gates the points-text computation.
             if((dirtyFlags & 0x5L) != 0) {
-                if(dataIs_completedIs_completedJavaLangObjectNull1) {
+                if(dataCompleted) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -194,7 +194,7 @@ public class ItemGetPointsTaskTypeItemLayoutBindingImpl extends ItemGetPointsTas
             }
 
 
-                if(dataIs_completedIs_completedJavaLangObjectNull1) {
+                if(dataCompleted) {
                     // read tvDoTaskBtn.getResources().getString(R.string.myrewards_btn_title_completed)
                     tvDoTaskBtnAndroidStringMyrewardsBtnTitleCompletedTvDoTaskBtnAndroidStringAppAccGo = tvDoTaskBtn.getResources().getString(R.string.myrewards_btn_title_completed);
                 }
