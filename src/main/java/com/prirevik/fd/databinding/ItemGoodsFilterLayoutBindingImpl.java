@@ -162,7 +162,7 @@ public class ItemGoodsFilterLayoutBindingImpl extends ItemGoodsFilterLayoutBindi
         java.lang.String moduleGetGoods_thumb = null;
         boolean moduleIs_flash_sale = false;
         java.lang.String moduleKShopPriceGet = null;
-        int moduleItemIs_flash_saleFlashSaleFlagIvAndroidVisibilityGONEFlashSaleFlagIvAndroidVisibilityVISIBLE = 0;
+        int moduleIs_flash_saleViewVISIBLEViewGONE = 0;
 
         // 0x17 means KOff, KShopPrice, the module, or a full bind changed. A click change alone
         // (0x8) reads nothing.
@@ -206,7 +206,7 @@ public class ItemGoodsFilterLayoutBindingImpl extends ItemGoodsFilterLayoutBindi
 
 
                     // read module.is_flash_sale ? View.VISIBLE : View.GONE
-                    moduleItemIs_flash_saleFlashSaleFlagIvAndroidVisibilityGONEFlashSaleFlagIvAndroidVisibilityVISIBLE = ((moduleIs_flash_sale) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    moduleIs_flash_saleViewVISIBLEViewGONE = ((moduleIs_flash_sale) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x16 means KShopPrice changed, the module changed, or a full bind.
             if ((dirtyFlags & 0x16L) != 0) {
@@ -227,7 +227,7 @@ public class ItemGoodsFilterLayoutBindingImpl extends ItemGoodsFilterLayoutBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.flashSaleFlagIv.setVisibility(moduleItemIs_flash_saleFlashSaleFlagIvAndroidVisibilityGONEFlashSaleFlagIvAndroidVisibilityVISIBLE);
+            this.flashSaleFlagIv.setVisibility(moduleIs_flash_saleViewVISIBLEViewGONE);
             com.prirevik.fd.utils.BindingAdpUtils.imageLoader(this.goodsImg, moduleGetGoods_thumb);
             // The whole module is passed, so the market price refreshes only on a module change or
             // a full bind.
