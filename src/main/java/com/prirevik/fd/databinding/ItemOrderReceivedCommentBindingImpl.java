@@ -137,7 +137,7 @@ public class ItemOrderReceivedCommentBindingImpl extends ItemOrderReceivedCommen
             mDirtyFlags = 0;
         }
         java.lang.String moduleGoodsName = null;
-        int moduleCanReorderInt8Int0Visible = 0;
+        int moduleCanReorderViewVISIBLEViewGONE = 0;
         java.lang.String moduleGoodsNumber = null;
         com.prirevik.fd.kotlin.module.order.OrderStatusListPL.OrderStatusListPLClickEvent clickEvent = mClickEvent;
         boolean moduleCanReorder = false;
@@ -165,14 +165,14 @@ public class ItemOrderReceivedCommentBindingImpl extends ItemOrderReceivedCommen
                 }
             }
                 // reorder button is gone unless the goods can be reordered
-                moduleCanReorderInt8Int0Visible = ((moduleCanReorder) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                moduleCanReorderViewVISIBLEViewGONE = ((moduleCanReorder) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once, on the first pass.
             this.btnItemReorder.setOnClickListener(mCallback344);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.btnItemReorder.setVisibility(moduleCanReorderInt8Int0Visible);
+            this.btnItemReorder.setVisibility(moduleCanReorderViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, moduleGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNumTv, moduleGoodsNumber);
         }
