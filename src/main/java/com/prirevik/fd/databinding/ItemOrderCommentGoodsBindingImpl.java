@@ -183,7 +183,7 @@ public class ItemOrderCommentGoodsBindingImpl extends ItemOrderCommentGoodsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prirevik.fd.bean.CommentOrderGoodsWrapper Module = mModule;
+        com.prirevik.fd.bean.CommentOrderGoodsWrapper module = mModule;
         com.prirevik.fd.bean.OrderGoods moduleOrderGoods = null;
         java.lang.String moduleOrderGoodsGoodsName = null;
         java.lang.String moduleOrderGoodsColorValue = null;
@@ -203,9 +203,9 @@ public class ItemOrderCommentGoodsBindingImpl extends ItemOrderCommentGoodsBindi
             // Goods fields are re-read only when the module is set or on a full refresh. A
             // comment-only change skips them.
             if ((dirtyFlags & 0x6L) != 0) {
-                if (Module != null) {
-                    // read Module.orderGoods
-                    moduleOrderGoods = Module.getOrderGoods();
+                if (module != null) {
+                    // read module.orderGoods
+                    moduleOrderGoods = module.getOrderGoods();
                 }
                 if (moduleOrderGoods != null) {
                     moduleOrderGoodsGoodsName = moduleOrderGoods.getGoods_name();
@@ -227,9 +227,9 @@ public class ItemOrderCommentGoodsBindingImpl extends ItemOrderCommentGoodsBindi
                         dirtyFlags |= 0x8L;
                 }
             }
-            if (Module != null) {
-                // read Module.commentObs
-                moduleCommentObs = Module.getCommentObs();
+            if (module != null) {
+                // read module.commentObs
+                moduleCommentObs = module.getCommentObs();
             }
             // Slot 0 is re-registered on every pass, so the observer follows whichever
             // ObservableField the current module holds. A null value clears the slot.
