@@ -271,7 +271,7 @@ public class DialogCommonAdd2CartAdapterBindingImpl extends DialogCommonAdd2Cart
 
 
                 // read (placeholderModel.alphaChangeObs.get() <= 0.0f) ? (View.GONE) : (View.VISIBLE)
-                groupPlaceholderContainerVisibility = ((placeholderModelAlphaChangeObsGetLeGet) ? (8) : (0));
+                groupPlaceholderContainerVisibility = ((placeholderModelAlphaChangeObsGetLeGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
