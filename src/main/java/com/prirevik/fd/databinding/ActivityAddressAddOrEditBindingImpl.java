@@ -636,6 +636,7 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
         // Read once. Every null check below runs against this local, not against the field.
         com.prirevik.fd.module.address.v2.edit.AddressAddOrEditActivity.AddressDataModuleAdapter module = mModule;
         boolean moduleIsCityAddVisibleGet = false;
+        boolean moduleIsCityAddVisibleNot = false;
         boolean moduleVerifyVisibleGet = false;
         androidx.databinding.ObservableBoolean moduleIsGermanyCountry = null;
         boolean moduleIsGermanyCountryGet = false;
@@ -654,6 +655,7 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
         boolean moduleIsUAECountryGet = false;
         int moduleIsUAECountryViewVISIBLEViewGONE = 0;
         boolean moduleIsProvinceAddVisibleGet = false;
+        boolean moduleIsProvinceAddVisibleNot = false;
         boolean moduleCanChangeEmailGet = false;
         int moduleCanChangeEmailViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean moduleIsSpecialCountry = null;
@@ -736,7 +738,7 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
 
 
                     // read !module.isProvinceAddVisible.get()
-                    moduleIsProvinceAddVisibleGet = !moduleIsProvinceAddVisibleGet;
+                    moduleIsProvinceAddVisibleNot = !moduleIsProvinceAddVisibleGet;
             }
             // Only a new module or a full invalidate rebuilds the click listener. Observable
             // changes leave it as it is.
@@ -820,7 +822,7 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
 
 
                     // read !module.isCityAddVisible.get()
-                    moduleIsCityAddVisibleGet = !moduleIsCityAddVisibleGet;
+                    moduleIsCityAddVisibleNot = !moduleIsCityAddVisibleGet;
             }
             if ((dirtyFlags & 0x180040L) != 0) {
 
@@ -1211,8 +1213,8 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
 
             // The value here is the inverse of isCityAddVisible. When it is true, the city field
             // takes no focus and the select icon set from slot 13 is VISIBLE.
-            this.etCity.setFocusable(moduleIsCityAddVisibleGet);
-            this.etCity.setFocusableInTouchMode(moduleIsCityAddVisibleGet);
+            this.etCity.setFocusable(moduleIsCityAddVisibleNot);
+            this.etCity.setFocusableInTouchMode(moduleIsCityAddVisibleNot);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 
@@ -1226,8 +1228,8 @@ public class ActivityAddressAddOrEditBindingImpl extends ActivityAddressAddOrEdi
         if ((dirtyFlags & 0x180002L) != 0) {
 
             // Inverse of isProvinceAddVisible, the same way city focusability is handled above.
-            this.etProvince.setFocusable(moduleIsProvinceAddVisibleGet);
-            this.etProvince.setFocusableInTouchMode(moduleIsProvinceAddVisibleGet);
+            this.etProvince.setFocusable(moduleIsProvinceAddVisibleNot);
+            this.etProvince.setFocusableInTouchMode(moduleIsProvinceAddVisibleNot);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 
