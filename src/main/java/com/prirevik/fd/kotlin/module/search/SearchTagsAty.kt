@@ -310,13 +310,13 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
      */
     private fun getHrefIfIsListResult(href: String, title: String): String {
         // Wraps the href as an "original" link so its route path can be resolved and checked.
-        val wra = MiddleData(null, "", false, "original", href, null, "", -1)
-        if (wra.data2CommonData().type == "original") {
+        val wrapper = MiddleData(null, "", false, "original", href, null, "", -1)
+        if (wrapper.data2CommonData().type == "original") {
             // A title is appended only for these list routes. For example, "x?id=5" with title
             // "Dresses" becomes "x?id=5&title=Dresses".
             if (listOf("/prirevik/category", "/prirevik/customAct",
                             "/prirevik/superSavings", "/prirevik/topSellers",
-                            "/prirevik/newArrivals", "/prirevik/oneToThree").contains(SchemeManager.convertOrigin2Path(wra.href)[Constant.Key.ROUTE_PATH])) {
+                            "/prirevik/newArrivals", "/prirevik/oneToThree").contains(SchemeManager.convertOrigin2Path(wrapper.href)[Constant.Key.ROUTE_PATH])) {
                 return "$href${if (href.contains('?')) "&" else "?"}title=${Uri.encode(title)}"
             }
         }
