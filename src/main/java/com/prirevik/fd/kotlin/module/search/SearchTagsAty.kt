@@ -50,17 +50,17 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
     }
 
     /**
-     * f runs only on success, before the tags are rendered. On failure, only the progress
+     * onSuccess runs only on success, before the tags are rendered. On failure, only the progress
      * indicator is hidden.
      */
-    fun request(f: (() -> Unit)? = null) {
+    fun request(onSuccess: (() -> Unit)? = null) {
         KApi.getInstance()
                 .getNetPageService()
                 .getSearchV2Tags()
                 .runWithContext(this, ActivityEvent.DESTROY, fError = { _, _ ->
                     mContext.hideProgress()
                 }, action = {
-                    f?.invoke()
+                    onSuccess?.invoke()
                     initRecycler(it.tags)
                 })
     }
@@ -114,9 +114,9 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
         // Impressions for the input and cancel buttons are sent once per screen setup, at
         // positions 1 and 2.
         DispatcherManager.get().executeOnDiskIO {
-            val k1 = CommonImpressionItem("", "", "1", "search_input", "button", "")
-            val k2 = CommonImpressionItem("", "", "2", "cancel", "button", "")
-            TrackerUtils.commonImpression(AppCommon("search", screenReferrer, uri()), "search", "search", arrayListOf(k1, k2))
+            val inputImpression = CommonImpressionItem("", "", "1", "search_input", "button", "")
+            val cancelImpression = CommonImpressionItem("", "", "2", "cancel", "button", "")
+            TrackerUtils.commonImpression(AppCommon("search", screenReferrer, uri()), "search", "search", arrayListOf(inputImpression, cancelImpression))
         }
         request()
     }
@@ -166,8 +166,8 @@ class SearchTagsAty : BaseUI<KSearchTagsAtyLayoutBinding>() {
                 items.add(CommonImpressionItem(k, "", "${i + 1}", "recent_searches", "button", ""))
             }
             TrackerUtils.commonImpression(AppCommon("searchResult", screenReferrer, uri()), "search", "search", items)
-            val k1 = CommonImpressionItem("", "", "1", "clear_history", "button", "")
-            TrackerUtils.commonImpression(AppCommon("searchResult", screenReferrer, uri()), "search", "search", listOf(k1))
+            val clearImpression = CommonImpressionItem("", "", "1", "clear_history", "button", "")
+            TrackerUtils.commonImpression(AppCommon("searchResult", screenReferrer, uri()), "search", "search", listOf(clearImpression))
         }
         // The adapter, spacing and listeners are set up only on the first non-empty call; later
         // calls just swap in the new key list.
