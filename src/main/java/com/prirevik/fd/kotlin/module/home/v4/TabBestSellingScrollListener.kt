@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
-import com.prirevik.fd.databinding.FragmentTabBestSellingBinding
 import com.prirevik.fd.kotlin.module.newzone.NewZoneAndHomeStickContract
 
 /**
@@ -39,19 +38,19 @@ class TabBestSellingScrollListener(
                 // If item 0 has no view, the Rect stays empty, so top is 0 and the list counts as
                 // at top.
                 if (localVisibleRect.top == 0) {
-                    (fragment.mBinding as FragmentTabBestSellingBinding).rvGoodsContainer.isInterceptScrollVerticalDown = false
+                    fragment.mBinding.rvGoodsContainer.isInterceptScrollVerticalDown = false
                     if (activity is NewZoneAndHomeStickContract) {
                         activity.setBestSellingToTop(true)
                     }
 
                 } else {
-                    (fragment.mBinding as FragmentTabBestSellingBinding).rvGoodsContainer.isInterceptScrollVerticalDown = true
+                    fragment.mBinding.rvGoodsContainer.isInterceptScrollVerticalDown = true
                     if (activity is NewZoneAndHomeStickContract) {
                         activity.setBestSellingToTop(false)
                     }
                 }
             } else {
-                (fragment.mBinding as FragmentTabBestSellingBinding).rvGoodsContainer.isInterceptScrollVerticalDown = true
+                fragment.mBinding.rvGoodsContainer.isInterceptScrollVerticalDown = true
                 if (activity is NewZoneAndHomeStickContract) {
                     activity.setBestSellingToTop(false)
                 }
@@ -64,7 +63,7 @@ class TabBestSellingScrollListener(
             if ((recyclerView.adapter?.itemCount ?: 0) - lastChildPosition <= fragment.PRE_LOAD_COUNT) {
                 // Skipped while a load is running or load-more is disabled, so repeated scroll
                 // events do not stack requests.
-                if ((fragment.mBinding as FragmentTabBestSellingBinding).srlGoodsLayout.isEnableLoadMore && !fragment.isLoading) {
+                if (fragment.mBinding.srlGoodsLayout.isEnableLoadMore && !fragment.isLoading) {
                     if (fragment.mIsFlashSalePage) {
                         fragment.getFlashSalePageInfo(false)
                     } else {
