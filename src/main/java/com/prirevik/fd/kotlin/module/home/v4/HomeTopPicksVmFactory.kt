@@ -1,7 +1,6 @@
 package com.prirevik.fd.kotlin.module.home.v4
 
 import com.prirevik.fd.kotlin.module.home.vm.HomeTopPicksRecyclerVM
-import com.prirevik.fd.kotlin.module.newzone.event.NewZoneAndHomeClickEvent
 
 /**
  * Top Picks
@@ -9,10 +8,9 @@ import com.prirevik.fd.kotlin.module.newzone.event.NewZoneAndHomeClickEvent
 internal class HomeTopPicksVmFactory (val fragment: HomeSortFragmentV2) : () -> HomeTopPicksRecyclerVM {
 
     override fun invoke(): HomeTopPicksRecyclerVM {
-        // mClickEvent must be a NewZoneAndHomeClickEvent or the cast throws. Width and span count
-        // are read once, at creation.
+        // Width and span count are read once, at creation.
         return HomeTopPicksRecyclerVM(
-            fragment.mClickEvent as NewZoneAndHomeClickEvent,
+            fragment.mClickEvent,
             fragment.viewItemShowUtils,
             fragment.mMiddleGoodsTargetWidth,
             fragment.topPicksSpanCount,

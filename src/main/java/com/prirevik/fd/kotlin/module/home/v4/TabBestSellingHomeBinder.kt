@@ -2,7 +2,6 @@ package com.prirevik.fd.kotlin.module.home.v4
 
 import androidx.databinding.ViewDataBinding
 
-import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.kotlin.module.home.ItemBestSelling
 import com.prirevik.fd.utils.CommonUtil
@@ -26,8 +25,7 @@ internal class TabBestSellingHomeBinder(
             null,
             factory.fragment.mAdapter?.data?.size ?: 0,
             factory.fragment.mIsFlashSalePage,
-            factory.fragment
-                .mClickEvent as BaseAdapter.ClickListener?
+            factory.fragment.mClickEvent
         )
     }
 }

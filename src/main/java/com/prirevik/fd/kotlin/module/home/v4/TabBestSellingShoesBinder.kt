@@ -2,7 +2,6 @@ package com.prirevik.fd.kotlin.module.home.v4
 
 import androidx.databinding.ViewDataBinding
 
-import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.kotlin.module.home.ItemBestSelling
 
@@ -13,14 +12,13 @@ internal class TabBestSellingShoesBinder(
     private val factory: TabBestSellingShoesVhMap
 ) : (ViewDataBinding, Goods) -> Unit {
     override fun invoke(binding: ViewDataBinding, goods: Goods) {
-        // mClickEvent may be null; when set it must be a BaseAdapter.ClickListener or the cast
-        // throws.
+        // mClickEvent may be null.
         ItemBestSelling.bindingToBestSellingShoes(
             binding,
             goods,
             null,
             factory.fragment.mIsFlashSalePage,
-            factory.fragment.mClickEvent as BaseAdapter.ClickListener?
+            factory.fragment.mClickEvent
         )
     }
 }
