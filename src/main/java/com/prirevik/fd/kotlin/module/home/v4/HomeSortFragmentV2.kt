@@ -573,7 +573,6 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             data?.let {
                 RouteManager.parseIntentHref(mContext, it)
                 if (activity is MainActivity) {
-                    val id = HomeCommonHelper.getRealIdWithHref(it.href ?: "", "")
                     val category = (activity as MainActivity).screenReferrer
                     val uri = (activity as MainActivity).uri()
                     val element_url = it.url ?: ""
@@ -680,9 +679,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             data?.let {
                 RouteManager.parseIntentHref(mContext, it)
                 AnalyticsAssistUtil.logEvent("click_hp_multientrance_{$position}")
-                val id = (position?.inc() ?: 0).toString()
                 if (activity is MainActivity) {
-                    val id = HomeCommonHelper.getRealIdWithHref(it.href ?: "", "")
                     val category = (activity as MainActivity).screenReferrer
                     val uri = (activity as MainActivity).uri()
                     val title = it.event ?: ""
