@@ -1,7 +1,6 @@
 package com.prirevik.fd.module.products
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
 import com.prirevik.fd.bean.Goods
@@ -35,7 +34,7 @@ class Add2CartGoodsClickListener constructor(
             }
         }
         val fragment =
-            DialogFactory.createAdd2CartDialogAdapter(activity as AppCompatActivity, (basebeans as Goods).virtual_goods_id,
+            DialogFactory.createAdd2CartDialogAdapter(activity, (basebeans as Goods).virtual_goods_id,
                 activity.isUserEmptyAddress(), activity.getPoint,
                 "list", referrer, screenUri, Add2CartGoodsDialogCallback
             )

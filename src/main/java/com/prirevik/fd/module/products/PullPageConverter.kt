@@ -2,8 +2,6 @@ package com.prirevik.fd.module.products
 
 import android.view.View
 
-import androidx.fragment.app.Fragment
-
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
@@ -66,7 +64,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         // The referrer and uri come from pl unless the host fragment's activity is a
         // CommonProductsActivity.
         if (context is QuickPullLoadFrag) {
-            (context as Fragment).activity.let {
+            context.activity.let {
                 if (it is CommonProductsActivity) {
                     referrer = it.screenReferrer
                     uri = it.uri()

@@ -22,7 +22,7 @@ class RecommendPageConverter constructor(
                 val goodsList = mutableListOf<Goods>()
                 domainArray.forEachWithIndex { index, it ->
                     if (it.goodsType == 1 && it is Goods) {
-                        val goods = it as Goods
+                        val goods = it
                         goods.convertTrackData(
                             presenter.bestSellingPageNo, index + 1, domainArray.size,
                             "${presenter.page_code}/${presenter.mTitle}/r${presenter.mRouteSn}/you_may_also_like", "you_may_also_like"

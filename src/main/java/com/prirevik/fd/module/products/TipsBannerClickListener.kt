@@ -44,7 +44,7 @@ class TipsBannerClickListener constructor(
             // for either.
             ProductTrackManager.trackTipsBannerClickEvent(
                 referrer,
-                screenUri, presenter.mElementUrl, (basebeans as PlistBannerBean).url?:"", basebeans.event?:"")
+                screenUri, presenter.mElementUrl, basebeans.url?:"", basebeans.event?:"")
         }
     }
 
