@@ -51,7 +51,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         // A missing is_square counts as false, and it must be set before the view type is chosen.
         pl.mIsSquare = data.is_square() ?: false
 
-        val bViewType = if (pl.mIsSquare) 1160 else 1155
+        val goodsViewType = if (pl.mIsSquare) 1160 else 1155
         // The filter view shows only when the switch is "1" and the top filter view model reports
         // its filter as not shown; a null view model hides it.
         pl.filterView?.visibility = if ("1" != pl.mFilterSwitch || pl.mTopFilterVM?.topFilterShow != false)
@@ -74,7 +74,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         ProductTrackManager.trackFilterImpressionEvent(referrer, uri)
 
         return data.convert2Domain(
-            viewType = bViewType,
+            viewType = goodsViewType,
             reduceControlBean = { paging, list ->
                 list.apply {
                     if (pl.mIsFilter) {
