@@ -2,8 +2,6 @@ package com.prirevik.fd.module.products
 
 import android.view.View
 
-import androidx.fragment.app.Fragment
-
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
@@ -53,7 +51,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         // A missing is_square counts as false, and it must be set before the view type is chosen.
         pl.mIsSquare = data.is_square() ?: false
 
-        val bViewType = if (pl.mIsSquare) 1160 else 1155
+        val goodsViewType = if (pl.mIsSquare) 1160 else 1155
         // The filter view shows only when the switch is "1" and the top filter view model reports
         // its filter as not shown; a null view model hides it.
         pl.filterView?.visibility = if ("1" != pl.mFilterSwitch || pl.mTopFilterVM?.topFilterShow != false)
@@ -66,7 +64,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         // The referrer and uri come from pl unless the host fragment's activity is a
         // CommonProductsActivity.
         if (context is QuickPullLoadFrag) {
-            (context as Fragment).activity.let {
+            context.activity.let {
                 if (it is CommonProductsActivity) {
                     referrer = it.screenReferrer
                     uri = it.uri()
@@ -76,7 +74,7 @@ class PullPageConverter<T>(private val pl: CommonProductsPL<T>) : (PlistPageBean
         ProductTrackManager.trackFilterImpressionEvent(referrer, uri)
 
         return data.convert2Domain(
-            viewType = bViewType,
+            viewType = goodsViewType,
             reduceControlBean = { paging, list ->
                 list.apply {
                     if (pl.mIsFilter) {
