@@ -15,7 +15,7 @@ class ColorSingleClickListener(private val owner: CommonAdd2CartVCAdapter):BaseA
         if (data is StyleAttr) {
             if (isSelected) {
                 // 做一些记录
-                if (owner.mOpenType == 0) owner.changeAdd2CartBtnStatus(false)
+                if (owner.mOpenType == CommonAdd2CartVCAdapter.OPEN_TYPE_ADD_CART) owner.changeAdd2CartBtnStatus(false)
                 owner.mCurColorStyleId = data.style_id
                 owner.mCurColorValue = data.value
                 owner.mCurColorAttrValue = data.attr_value

@@ -84,10 +84,10 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.bundleOf
 
 /**
- * Five constructors map onto four open types. Each one fixes mOpenType, and nothing shown changes
- * it afterwards.
  * Add-to-cart dialog. mOpenType 1 shows a confirm button, and types 1 and 2 hide the link to the
  * detail page.
+ * Five constructors map onto four open types. Each one fixes mOpenType, and nothing shown changes
+ * it afterwards.
  */
 class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.OnTouchListener, View.OnClickListener {
     private lateinit var mContext: AppCompatActivity
@@ -259,7 +259,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
         mOpenType = OPEN_TYPE_UPDATE
         // A goods count of 0 is opened as 1 so the quantity starts at MIN_NUM_TO_ADD; any other
         // count, including one above MAX_NUM_TO_ADD, is kept as given.
-        this.currentAddNum = if (goodsNum == 0) 1 else goodsNum
+        this.currentAddNum = if (goodsNum == 0) MIN_NUM_TO_ADD else goodsNum
     }
 
     // 入口4 - 用于商详选属性
@@ -321,7 +321,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
         )
 
         val view: View = mBinding.layoutPlaceholder.findViewById(R.id.v_2_detail)
-        if (mOpenType == 1) {
+        if (mOpenType == OPEN_TYPE_UPDATE) {
             mBinding.tvBtnCheckout.text = CommonUtil.getText(R.string.app_product_detail_confirm)
             view.visibility = View.GONE
             TrackerUtils.commonImpression(
@@ -336,7 +336,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
         }
         // This must run after the branch above, because that branch makes the entry visible for
         // every type except 1.
-        if (mOpenType == 2) {
+        if (mOpenType == OPEN_TYPE_DETAIL) {
             view.visibility = View.GONE
         }
         mBinding.setPlaceholderModel(placeholderModel)
@@ -368,7 +368,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
             initContent(it)
         }
         // Type 1 already logged its own impression above; only type 0 logs the list impressions.
-        if (mOpenType == 0) {
+        if (mOpenType == OPEN_TYPE_ADD_CART) {
             trackImpressionEvent()
         }
     }
@@ -394,10 +394,10 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
      */
     private fun formatCurrentFtvColor() {
         mBinding.ftvSub.setImageResource(
-            if (currentAddNum > 1) R.drawable.cart_sub_clickable else R.drawable.cart_sub_un_clickable
+            if (currentAddNum > MIN_NUM_TO_ADD) R.drawable.cart_sub_clickable else R.drawable.cart_sub_un_clickable
         )
         mBinding.ftvAdd.setImageResource(
-            if (currentAddNum < 100) R.drawable.cart_add_clickable else R.drawable.cart_add_un_clickable
+            if (currentAddNum < MAX_NUM_TO_ADD) R.drawable.cart_add_clickable else R.drawable.cart_add_un_clickable
         )
     }
 
@@ -428,10 +428,10 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                 // Count is kept between 1 and 100: a tap at 100 raises it to 101 and the else
                 // branch sets it back to 100 without rebinding, so the shown number stays 100.
                 currentAddNum++
-                if (currentAddNum <= 100) {
+                if (currentAddNum <= MAX_NUM_TO_ADD) {
                     mBinding.addNum = currentAddNum
                 }else{
-                    currentAddNum = 100
+                    currentAddNum = MAX_NUM_TO_ADD
                 }
                 formatCurrentFtvColor()
             }
@@ -444,7 +444,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                 if (currentAddNum > 0) {
                     mBinding.addNum = currentAddNum
                 }else{
-                    currentAddNum = 1
+                    currentAddNum = MIN_NUM_TO_ADD
                 }
                 formatCurrentFtvColor()
             }
@@ -561,9 +561,9 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
         mBinding.tvBtnCheckout.isEnabled = isOnSale
         // Open type 1 shows the confirm label, any other type shows add-to-cart; when not sellable
         // the label is out-of-stock regardless of type.
-        mBinding.tvBtnCheckout.text = if (isOnSale) if (mOpenType == 1) CommonUtil.getText(R.string.app_product_detail_confirm) else CommonUtil.getText(R.string.app_add_to_cart) else CommonUtil.getText(R.string.app_cart_out_of_stock)
+        mBinding.tvBtnCheckout.text = if (isOnSale) if (mOpenType == OPEN_TYPE_UPDATE) CommonUtil.getText(R.string.app_product_detail_confirm) else CommonUtil.getText(R.string.app_add_to_cart) else CommonUtil.getText(R.string.app_cart_out_of_stock)
         // Open type 2 hides the entrance to the detail page.
-        if (mOpenType == 2) mBinding.groupDetailEntrance.visibility = View.GONE
+        if (mOpenType == OPEN_TYPE_DETAIL) mBinding.groupDetailEntrance.visibility = View.GONE
 
         // Built after isOnSale is settled, because the helper takes that flag at construction.
         skuHelper = SkuHelper(goodsDetailMiniInfo?.product?.skuInfo, isOnSale)
@@ -935,7 +935,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
             // only swap the data, and positions is not applied again.
             val adapter = mBinding.rvGoodsSizeContainer.adapter
             if (adapter == null) {
-                val sizeContainerAdapter = QuickAdp<StyleAttr, ItemAdd2CartSizeLayoutAdapterBinding>(mContext, R.layout.item_add_2_cart_size_layout_adapter, styleList as List<StyleAttr>, mSizeSingleClickListener,true, true) { itemBinding, adapterPosition, model, isSelected ->
+                val sizeContainerAdapter = QuickAdp<StyleAttr, ItemAdd2CartSizeLayoutAdapterBinding>(mContext, R.layout.item_add_2_cart_size_layout_adapter, styleList, mSizeSingleClickListener,true, true) { itemBinding, adapterPosition, model, isSelected ->
                     if (model is StyleAttr) {
                         itemBinding.ftvSize.text = model.value
                         itemBinding.ftvSize.isEnabled = true
@@ -994,7 +994,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                 mBinding.rvGoodsSizeContainer.itemAnimator = null
                 mBinding.rvGoodsSizeContainer.addItemDecoration(object : RecyclerView.ItemDecoration() {})
             } else {
-                (adapter as? QuickAdp<StyleAttr, *>)?.updateData(styleList as List<StyleAttr>)
+                (adapter as? QuickAdp<StyleAttr, *>)?.updateData(styleList)
             }
 
             refreshBottomAdd2Cart()
@@ -1076,7 +1076,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
         )
         val allSizeSale = skuHelper?.allSizeIsOnSale(mCurColorStyleId.toString(), false)
         //判断sku总库存
-        if (mOpenType != 1 && allSizeSale == false) {
+        if (mOpenType != OPEN_TYPE_UPDATE && allSizeSale == false) {
             mBinding.tvBtnCheckout.isEnabled = false
             mBinding.tvBtnCheckout.text =
                 CommonUtil.getText(R.string.app_cart_out_of_stock)
@@ -1090,7 +1090,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
             mBinding.tvBtnCheckout.isEnabled = true
             mBinding.tvBtnCheckout.text =
                 if (isOnSale) {
-                    if (mOpenType == 1) {
+                    if (mOpenType == OPEN_TYPE_UPDATE) {
                         CommonUtil.getText(R.string.app_product_detail_confirm)
                     } else {
                         CommonUtil.getText(R.string.app_add_to_cart)
@@ -1233,7 +1233,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                     mBinding.groupAddLoading.visibility = View.GONE
 
                     // The selection is checked again before the result goes to sizeChoose.
-                    if (mOpenType == 2) {
+                    if (mOpenType == OPEN_TYPE_DETAIL) {
                         if (mCurSizeStyleId == 0) {
                             CommonUtil.ToastS(R.string.app_detail_cart_selectsize_tip)
                         } else if (mCurColorStyleId == 0) {
@@ -1250,7 +1250,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                                 }
                             }
                         }
-                    } else if (mOpenType == 3) {
+                    } else if (mOpenType == OPEN_TYPE_CART_RECOMMEND_ADD_TO_CART) {
                         AppDiffManager.getInstance().firebaseAnalyticsBridge?.trackFirebaseAddToCart(1, mProduct, mCurColorAttrValue, mCurSizeAttrValue)
                         dismissF(3)
                         dialogFragment.dismissAllowingStateLoss()
@@ -1506,7 +1506,7 @@ class CommonAdd2CartVCAdapter : AnimateDialogFragment.IKeyboardCallback, View.On
                 // leaving currentAddNum unchanged and skipping formatCurrentFtvColor.
                 val num = mBinding.ftvNum.text.toString().toInt()
                 // 只接受1~100，超出范围恢复为当前数量
-                if (num <= 100 && num >= 1) {
+                if (num <= MAX_NUM_TO_ADD && num >= MIN_NUM_TO_ADD) {
                     currentAddNum = num
                 } else {
                     mBinding.addNum = currentAddNum

@@ -15,7 +15,7 @@ class SizeSingleClickListener(private val owner: CommonAdd2CartVCAdapter):BaseAd
         if (data is StyleAttr) {
             // Unlike the colour listener, this disables the button on both select and deselect
             // when mOpenType is 0.
-            if (owner.mOpenType == 0) owner.changeAdd2CartBtnStatus(false)
+            if (owner.mOpenType == CommonAdd2CartVCAdapter.OPEN_TYPE_ADD_CART) owner.changeAdd2CartBtnStatus(false)
             if (isSelected) {
                 // 做一些记录
                 owner.mCurSizeStyleId = data.style_id
