@@ -763,20 +763,20 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             mXYActivityInfoList.forEach {
                 // 显示更多选购
                 if (it.remainderNum > 0) {
-                    val regex = it.remainderNum.toString()
+                    val remainderText = it.remainderNum.toString()
                     val symbolPrice = CommonUtil.formatDollarRule(
                             it.discountAmountNotSymbol ?: "0")
                     var moreTipsContent = String.format(
                         if (it.remainderNum == 1) CommonUtil.getText(R.string.cart_add_more_item_to_enjoy_for_item) else CommonUtil.getText(R.string.cart_add_more_items_to_enjoy_for_items),
-                        regex, it.discountGoodsNumber.toString(), symbolPrice
+                        remainderText, it.discountGoodsNumber.toString(), symbolPrice
                     )
                     val spanBuilder = SpannableString(moreTipsContent)
                     try {
                         // Only the first occurrence of the remainder text and of the price is
                         // coloured. Example: remainderNum 2 colours the first "2" found in the
                         // formatted sentence. A missing match (-1) is skipped.
-                        var start = moreTipsContent.indexOf(regex)
-                        var end = regex.length
+                        var start = moreTipsContent.indexOf(remainderText)
+                        var end = remainderText.length
                         if (start >= 0) {
                             spanBuilder.setSpan(
                                 ForegroundColorSpan(CommonUtil.getColor(R.color.color_ce2021)),
@@ -912,7 +912,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     mCartXYActivityTipsList.add(
                         CartXYActivityTipsWrapper(
                             null,
-                            5,
+                            XY_ACTIVITY_TIPS_TYPE_COUPON,
                             availableContentSpannable
                         )
                     )
@@ -957,14 +957,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         binding.rvCartTopTips.apply {
             val adapter = adapter
             if (null == adapter) {
-                val qualifier = QuickAdp<CartXYActivityTipsWrapper, ItemCartTopTipsDetailBinding>(
+                val tipsAdapter = QuickAdp<CartXYActivityTipsWrapper, ItemCartTopTipsDetailBinding>(
                     mContext,
                     R.layout.item_cart_top_tips_detail,
                     mCartXYActivityTipsList,
                     decorator = CartTopTipsBinder(this@CartFragment)
                 )
                 binding.rvCartTopTips.layoutManager = LinearLayoutManager(mContext)
-                binding.rvCartTopTips.adapter = qualifier
+                binding.rvCartTopTips.adapter = tipsAdapter
             } else {
                 (adapter as? QuickAdp<*, *>)?.updateData(mCartXYActivityTipsList)
             }
@@ -1202,12 +1202,12 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
 
         // Listeners are recreated on every bind so they carry the current item and position.
-        binding.ivBtnDel.setOnClickListener(ItemDeleteClickListener(this, itemQty, cartGoodsInfo, position))
-        binding.ivBtnAdd.setOnClickListener(ItemAddClickListener(this, cartGoodsInfo))
-        binding.ivBtnSave.setOnClickListener(ItemSaveClickListener(this, cartGoodsInfo, position))
-        binding.flSelectFlagContainer.setOnClickListener(ItemSelectClickListener(this, cartGoodsInfo, position))
-        binding.clSizeContainer.setOnClickListener(ItemSizeClickListener(this, cartGoodsInfo))
-        binding.clGoodsInfoContainer.setOnClickListener(ItemInfoClickListener(this, cartGoodsInfo, binding))
+        binding.ivBtnDel.setOnClickListener(QuantityClickListener(this, itemQty, cartGoodsInfo, position))
+        binding.ivBtnAdd.setOnClickListener(AddClickListener(this, cartGoodsInfo))
+        binding.ivBtnSave.setOnClickListener(FunctionClickListener(this, cartGoodsInfo, position))
+        binding.flSelectFlagContainer.setOnClickListener(SelectClickListener(this, cartGoodsInfo, position))
+        binding.clSizeContainer.setOnClickListener(SizeClickListener(this, cartGoodsInfo))
+        binding.clGoodsInfoContainer.setOnClickListener(ItemClickListener(this, cartGoodsInfo, binding))
 
         binding.clFunctionContainer.setOnClickListener {
             mClickEventHelper?.onItemFunction(cartGoodsInfo, position)
@@ -1366,13 +1366,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             mBinding.rvBannerContainer.run {
                 val adapter = adapter
                 if (null == adapter) {
-                    val qualifier = QuickAdp<Banner, ItemSingleImageViewBinding>(
+                    val bannerAdapter = QuickAdp<Banner, ItemSingleImageViewBinding>(
                         mContext,
                         R.layout.item_single_image_view,
                         bannerData,
                         decorator = BannerBinder(this@CartFragment)
                     )
-                    mBinding.rvBannerContainer.adapter = qualifier
+                    mBinding.rvBannerContainer.adapter = bannerAdapter
                     mBinding.rvBannerContainer.isNestedScrollingEnabled = false
                 } else {
                     (adapter as? QuickAdp<*, *>)?.updateData(bannerData)

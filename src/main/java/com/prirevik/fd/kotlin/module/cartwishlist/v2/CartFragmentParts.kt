@@ -6,14 +6,6 @@ import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.databinding.ItemCartRecommendWishListBinding
 
-// CartFragment's names for the row listeners of this package.
-typealias ItemDeleteClickListener = QuantityClickListener
-typealias ItemAddClickListener = AddClickListener
-typealias ItemSaveClickListener = FunctionClickListener
-typealias ItemSelectClickListener = SelectClickListener
-typealias ItemSizeClickListener = SizeClickListener
-typealias ItemInfoClickListener = ItemClickListener
-
 // The tracking callbacks CartFragment hands to trackEventUseScreenReferrer.
 val checkoutTrack: (String) -> Unit = CheckoutClickTracker
 val freeShippingTrack: (String) -> Unit = FreeShippingNoticeTracker
