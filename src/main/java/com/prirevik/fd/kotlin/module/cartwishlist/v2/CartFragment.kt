@@ -281,7 +281,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         mCartHelperCallback?.let { ItemTouchHelper(it).attachToRecyclerView(mBinding.rvNormalCartContainer) }
 
         mBinding.tvBtnCheckout.setOnClickListener {
-            trackEventUseScreenReferrer(checkoutTrack)
+            trackEventUseScreenReferrer(CheckoutClickTracker)
             onCheckoutButtonClick()
         }
 
@@ -350,7 +350,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         if (mContext is BaseUI<*>) {
             screenReferrer = (mContext as BaseUI<*>).screenReferrer
         }
-        trackEventUseScreenReferrer(doTransactionTrack)
+        trackEventUseScreenReferrer(cartScreenTrack)
         val baseTitleBinding = mBinding.titlebar
         ImmersionBar.setTitleBar(activity, baseTitleBinding.root)
         updateCartTitleCount()
@@ -391,7 +391,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 false
             )
         }
-        trackEventUseScreenReferrer(DoTransactionTrack2(canGoBack))
+        trackEventUseScreenReferrer(CartPageImpressionTrack(canGoBack))
         requestData(false)
     }
 
@@ -935,7 +935,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 tips,
                 CommonUtil.getColor(R.color.color_00aa5b)
             )
-            trackEventUseScreenReferrer(freeShippingTrack)
+            trackEventUseScreenReferrer(FreeShippingNoticeTracker)
         } else {
             mBinding.tvFreeShippingTips.setVisibilityOnce(View.GONE)
         }
@@ -1211,14 +1211,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
         binding.clFunctionContainer.setOnClickListener {
             mClickEventHelper?.onItemFunction(cartGoodsInfo, position)
-            trackEventUseScreenReferrer(functionTrack)
+            trackEventUseScreenReferrer(FunctionSaveClickTracker)
         }
         binding.clDeleteContainer.setOnClickListener {
-            trackEventUseScreenReferrer(deleteTrack)
+            trackEventUseScreenReferrer(FunctionDeleteClickTracker)
             mClickEventHelper?.onItemDelete(cartGoodsInfo, position)
         }
 
-        trackEventUseScreenReferrer(convertedTrack)
+        trackEventUseScreenReferrer(LayoutImpressionTracker)
     }
 
     private var mCartHelperCallback: FDCommonItemTouchHelperCallback? = null

@@ -7,12 +7,7 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.databinding.ItemCartRecommendWishListBinding
 
 // The tracking callbacks CartFragment hands to trackEventUseScreenReferrer.
-val checkoutTrack: (String) -> Unit = CheckoutClickTracker
-val freeShippingTrack: (String) -> Unit = FreeShippingNoticeTracker
-val functionTrack: (String) -> Unit = FunctionSaveClickTracker
-val deleteTrack: (String) -> Unit = FunctionDeleteClickTracker
-val convertedTrack: (String) -> Unit = LayoutImpressionTracker
-val doTransactionTrack: (String) -> Unit = { CartTrackManager.track("cart_screen", it) }
+val cartScreenTrack: (String) -> Unit = { CartTrackManager.track("cart_screen", it) }
 val menuClickTrack: (String) -> Unit = { CartTrackManager.track("cart_back_click", it) }
 val wishlistTrack: (String) -> Unit = { CartTrackManager.track("cart_wishlist_click", it) }
 val emptyCartTrack: (String) -> Unit = { CartTrackManager.track("cart_empty_impression", it) }
@@ -36,7 +31,7 @@ object TipsTypeOtherReferrer : (String) -> Unit {
 }
 
 /** The screen impression, telling whether the cart shows a back button. */
-class DoTransactionTrack2(private val canGoBack: Boolean) : (String) -> Unit {
+class CartPageImpressionTrack(private val canGoBack: Boolean) : (String) -> Unit {
     override fun invoke(screenReferrer: String) =
         CartTrackManager.track(if (canGoBack) "cart_page_impression" else "cart_tab_impression", screenReferrer)
 }
