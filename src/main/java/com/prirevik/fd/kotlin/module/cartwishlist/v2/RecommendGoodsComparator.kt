@@ -8,7 +8,7 @@ import com.prirevik.fd.bean.Goods
  */
 class RecommendGoodsComparator(
     private val adp: QuickAdp<*, *>,
-    private val outer: ViewMoreClickListener
+    private val viewMoreListener: ViewMoreClickListener
 ) : Function2<Int, Int, Boolean> {
     /**
      * True only when id, thumbnail and both exchange prices match. The old position indexes the
@@ -17,14 +17,14 @@ class RecommendGoodsComparator(
      */
     override fun invoke(oldPosition: Int, newPosition: Int): Boolean {
         return (adp.mDataList[oldPosition] as Goods).virtual_goods_id ==
-                (outer.fragment.mRecommendModuleGoodsList[newPosition] as Goods).virtual_goods_id
-                && (adp.mDataList[oldPosition] as Goods).goods_thumb == (outer.fragment
-            .mRecommendModuleGoodsList[newPosition] as Goods).goods_thumb
-                && (adp.mDataList[oldPosition] as Goods).shop_price_exchange == (outer.fragment
-            .mRecommendModuleGoodsList[newPosition] as Goods).shop_price_exchange
-                && (adp.mDataList[oldPosition] as Goods).market_price_exchange == (outer.fragment
-            .mRecommendModuleGoodsList[newPosition] as Goods).market_price_exchange
-                && (adp.mDataList[oldPosition] as Goods).market_price_exchange == (outer
-            .fragment.mRecommendModuleGoodsList[newPosition] as Goods).market_price_exchange
+                viewMoreListener.fragment.mRecommendModuleGoodsList[newPosition].virtual_goods_id
+                && (adp.mDataList[oldPosition] as Goods).goods_thumb == viewMoreListener.fragment
+            .mRecommendModuleGoodsList[newPosition].goods_thumb
+                && (adp.mDataList[oldPosition] as Goods).shop_price_exchange == viewMoreListener.fragment
+            .mRecommendModuleGoodsList[newPosition].shop_price_exchange
+                && (adp.mDataList[oldPosition] as Goods).market_price_exchange == viewMoreListener.fragment
+            .mRecommendModuleGoodsList[newPosition].market_price_exchange
+                && (adp.mDataList[oldPosition] as Goods).market_price_exchange == viewMoreListener
+            .fragment.mRecommendModuleGoodsList[newPosition].market_price_exchange
     }
 }
