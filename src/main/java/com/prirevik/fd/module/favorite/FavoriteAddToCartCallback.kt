@@ -1,6 +1,5 @@
 package com.prirevik.fd.module.favorite
 
-import android.content.Context
 import com.prirevik.appdiff.AppDiffManager
 import com.prirevik.fd.R
 import com.prirevik.fd.bean.AppCommon
@@ -37,7 +36,7 @@ class FavoriteAddToCartCallback(
             val key = UserInfoManager.get().userId + "_" + data.virtual_goods_id
             SPUtils.putBoolean(key, false)
             // Removes the item from the wishlist now that it is in the cart.
-            model.ClickEvent().onDelFavorite(this as Context, data, FavoriteDeleteCallback(this@FavoriteAddToCartCallback))
+            model.ClickEvent().onDelFavorite(this, data, FavoriteDeleteCallback(this@FavoriteAddToCartCallback))
             // A missing currency falls back to "USD", and a missing price is reported as 0.
             TrackerUtils.ecommerce(
                 AppCommon(model.page_code, model.referrer, model.uri),

@@ -15,17 +15,17 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
     override fun onScrollStateChange(goods: Goods, state: Int) {
         // Events for any goods other than the product currently shown are ignored.
         if (goods.virtual_goods_id == owner.model.mProduct?.virtual_goods_id) {
-            (owner.model.mContext as GoodsDetailActivityV5).childScrolling = state == RecyclerView.SCROLL_STATE_DRAGGING
+            owner.model.mContext.childScrolling = state == RecyclerView.SCROLL_STATE_DRAGGING
         }
     }
 
     override fun onImagePositionChange(goods: Goods, position: Int) {
         if (goods.virtual_goods_id == owner.model.mProduct?.virtual_goods_id) {
-            var mPosition = position
+            var relativePosition = position
 
-            owner.model.mPicturePosition = mPosition
-            (owner.model.mContext as GoodsDetailActivityV5).firstPicture = owner.model.mPicturePosition == 0
-            (owner.model.mContext as GoodsDetailActivityV5).lastPicture = owner.model.mPicturePosition == galleries.size - 1
+            owner.model.mPicturePosition = position
+            owner.model.mContext.firstPicture = owner.model.mPicturePosition == 0
+            owner.model.mContext.lastPicture = owner.model.mPicturePosition == galleries.size - 1
             val binding = owner.model.mTargetColorsBinding
             val adapter = binding?.colorContainer?.adapter
             // If the position is outside galleries or the entry is not a GoodsGallery, the goods
@@ -44,7 +44,7 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
                 val size = colorList.size
                 // styleFirstPositon maps "virtualId@styleId" to an inclusive [start, end] picture
                 // range. With ranges [0,3] and [4,7] and position 5, the first colour misses and
-                // mPosition becomes 5 - 4 = 1. The second colour then matches, so the indicator
+                // relativePosition becomes 5 - 4 = 1. The second colour then matches, so the indicator
                 // shows picture 2 of that colour.
                 loop@ for (i in 0 until size) {
                     val key = goods.virtual_goods_id.toString() + "@" + colorList[i].style_id
@@ -64,7 +64,7 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
                                 if (owner.model.mContext is GoodsDetailActivityV5) {
                                     val styleID = owner.model.mStyleMap[owner.model.mProduct?.virtual_goods_id ?: -1].toString()
                                     val skuBean = owner.model.skuHelper?.getSkuBeanBySizeAndColor(owner.model.currentSelectedSizeStyleId, styleID)
-                                    (owner.model.mContext as GoodsDetailActivityV5).refreshPriceAndBtn(skuBean, owner.model.mProduct, owner.model.skuHelper?.allSizeIsOnSale(styleID, owner.model.mPresenter?.isClearanceSale) ?: true)
+                                    owner.model.mContext.refreshPriceAndBtn(skuBean, owner.model.mProduct, owner.model.skuHelper?.allSizeIsOnSale(styleID, owner.model.mPresenter?.isClearanceSale) ?: true)
                                 }
                             }
                             // The indicator counts only this colour's pictures; a null gallery
@@ -73,14 +73,14 @@ class CurrentGoodsBindingCallback(private val owner: ConvertPictureHandler, priv
                             break@loop
                         }
                         // 相对于下一个颜色图集起点的位置
-                        mPosition = position - (end!! + 1)
+                        relativePosition = position - (end!! + 1)
                     }
                 }
             }
 
             // The indicator is given the in-colour count and relative position, plus the absolute
             // position and full gallery size.
-            GoodsDetailGoodsListImageHelperV5.updateIndicator(owner.parentBinding, owner.model.mProduct, currentSize, mPosition, owner.model.mPicturePosition, galleries.size)
+            GoodsDetailGoodsListImageHelperV5.updateIndicator(owner.parentBinding, owner.model.mProduct, currentSize, relativePosition, owner.model.mPicturePosition, galleries.size)
             owner.model.updateStockTips(owner.model.mSelectSizeStyleId, owner.model.currentStyleId)
         }
     }

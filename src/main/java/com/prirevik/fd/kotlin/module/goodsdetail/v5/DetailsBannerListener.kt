@@ -1,6 +1,5 @@
 package com.prirevik.fd.kotlin.module.goodsdetail.v5
 
-import android.content.Context
 import com.prirevik.fd.bean.AppCommon
 import com.prirevik.fd.bean.CommonClick
 import com.prirevik.fd.bean.CommonExtraData
@@ -20,12 +19,11 @@ class DetailsBannerListener(private val items: ArrayList<*>, private val model: 
         // Taps on positions past the end of items are ignored.
         if (index >= items.size) return
         val obj = items[index]
-        // Only CommonExtraData items route and report a click; other item types do nothing. The
-        // report casts mContext to GoodsDetailActivityV5.
+        // Only CommonExtraData items route and report a click; other item types do nothing.
         if (obj is CommonExtraData) {
-            RouteManager.parseIntentHref(model.mContext as Context?, obj)
+            RouteManager.parseIntentHref(model.mContext, obj)
             //上报点击事件
-            TrackerUtils.commonClick(AppCommon("product", (model.mContext as GoodsDetailActivityV5).screenReferrer, (model.mContext as GoodsDetailActivityV5).uri()),
+            TrackerUtils.commonClick(AppCommon("product", model.mContext.screenReferrer, model.mContext.uri()),
                 CommonClick("banner", "", null,"detail_banner", "detail_banner", "", "button", null, "1"))
         }
     }

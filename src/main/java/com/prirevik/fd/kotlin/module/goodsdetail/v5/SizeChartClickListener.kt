@@ -21,7 +21,7 @@ class SizeChartClickListener(
 
     override fun onClick(v: View) {
         //上报尺码点击事件
-        TrackerUtils.commonClick(AppCommon("product", (owner.model.mContext as GoodsDetailActivityV5).screenReferrer, (owner.model.mContext as GoodsDetailActivityV5).uri()),
+        TrackerUtils.commonClick(AppCommon("product", owner.model.mContext.screenReferrer, owner.model.mContext.uri()),
             CommonClick("size", "", null,"goods_size", "goods_size", "", "button", null, helper?.position!!.toString()))
         // Every size is cleared before the tapped one is marked, so only one stays selected.
         owner.clearItems(owner.model.sizeChartDatas!!)
@@ -33,7 +33,7 @@ class SizeChartClickListener(
             val styleID = owner.model.mStyleMap[owner.model.mProduct?.virtual_goods_id ?: -1].toString()
             owner.model.mSelectSizeStyleId = item?.style_id ?: 0
             skuBean = owner.model.skuHelper?.getSkuBeanBySizeAndColor(item?.style_id.toString(), styleID)
-            (owner.model.mContext as GoodsDetailActivityV5).refreshPriceAndBtn(skuBean, owner.model.mProduct, owner.model.skuHelper?.allSizeIsOnSale(styleID, owner.model.mPresenter?.isClearanceSale)
+            owner.model.mContext.refreshPriceAndBtn(skuBean, owner.model.mProduct, owner.model.skuHelper?.allSizeIsOnSale(styleID, owner.model.mPresenter?.isClearanceSale)
                 ?: true)
             // Shipping text is only changed when a SKU is found. A null skuBean leaves the
             // previous text as it was.
