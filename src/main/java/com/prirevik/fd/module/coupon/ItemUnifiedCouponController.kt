@@ -26,7 +26,7 @@ object ItemUnifiedCouponController {
    * 86400, the number of seconds in a day. It is compared directly with coupon_etime minus
    * nowTime, so both fields are expected in seconds.
    */
-  private const val hour24Mills = 24 * 60 * 60
+  private const val hour24Seconds = 24 * 60 * 60
   /**
    * Result code stored in checkResult when the local countdown runs out, whether at bind time or
    * on a timer tick.
@@ -276,7 +276,7 @@ object ItemUnifiedCouponController {
     val diffTime = couponBean.coupon_etime.parse2Long() - couponBean.nowTime.parse2Long()
     // Both bounds are inclusive. For example, 3600 seconds left (one hour) qualifies, while -1
     // (already past) does not.
-    return (0 <= diffTime && hour24Mills >= diffTime)
+    return (0 <= diffTime && hour24Seconds >= diffTime)
   }
 
 }
