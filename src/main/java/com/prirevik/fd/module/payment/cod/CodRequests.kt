@@ -36,7 +36,7 @@ internal suspend fun editOrderRequest(shippingMethodId: Int, paymentMethodId: In
     KApi.instance.netPageService.editOrderCoroutine(shippingMethodId, paymentMethodId, useInsureFee, editCheckoutOrderSn, useRewardPoint, useReduce, null)
 
 /** The "no 24-hour delivery" dialog's answer: confirm goes back to the cart, cancel places the order without it. */
-fun errorSkuDialogCallback(observer: CodResponseObserver, response: BaseResponse<Void>): (Boolean) -> Unit = { confirmed ->
+fun errorSkuDialogCallback(observer: DoTransactionObserver, response: BaseResponse<Void>): (Boolean) -> Unit = { confirmed ->
     if (confirmed) {
         observer.activity.notifyEvent(EventType.cartRefresh, "", "")
         observer.activity.finish()
@@ -44,4 +44,4 @@ fun errorSkuDialogCallback(observer: CodResponseObserver, response: BaseResponse
 }
 
 /** Places the order again once the free gift has been taken off it. */
-fun freeGiftRetryRunnable(observer: CodResponseObserver, response: BaseResponse<Void>) = Runnable { observer.activity.placeOrder() }
+fun freeGiftRetryRunnable(observer: DoTransactionObserver, response: BaseResponse<Void>) = Runnable { observer.activity.placeOrder() }

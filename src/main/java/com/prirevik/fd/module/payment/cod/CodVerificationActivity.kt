@@ -31,7 +31,7 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>() {
         params = intent.getSerializableExtra(CheckoutActivity.EXTRA_ORDER_PARAMS) as OrderParams
         val phone = params.phone ?: ""
         mBinding.tvPhone.text = phone
-        orderResultLD.observe(this, CodResponseObserver(this))
+        orderResultLD.observe(this, DoTransactionObserver(this))
         mBinding.tvSendCode.setOnClickListener {
             repository.sendCodSms(params.edit_order_sn ?: "", phone) {
                 CommonUtil.ToastS(if (it.code == 0) String.format(CommonUtil.getText(R.string.cod_code_sent), phone) else it.message)

@@ -8,7 +8,7 @@ import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
 
-class CodResponseObserver(val activity: CodVerificationActivity) : Observer<BaseResponse<Void>> {
+class DoTransactionObserver(val activity: CodVerificationActivity) : Observer<BaseResponse<Void>> {
 
     override fun onChanged(it: BaseResponse<Void>?) {
         // Null emissions are ignored.
