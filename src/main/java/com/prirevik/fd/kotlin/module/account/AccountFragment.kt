@@ -1,6 +1,5 @@
 package com.prirevik.fd.kotlin.module.account
 
-import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.Html
@@ -415,7 +414,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 // The sign-in click is tracked every time. Navigation to login happens only when
                 // the user is logged out.
                 if (!UserInfoManager.get().isLoginIn) {
-                    KActivityUtils.toFdLoginActivity(it as Context, null, "account", true)
+                    KActivityUtils.toFdLoginActivity(it, null, "account", true)
                     AnalyticsAssistUtil.logEvent("sign_channel_account")
                 }
             }
@@ -491,7 +490,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             AnalyticsAssistUtil.logEvent("my_ac_wishlist")
             (activity as BaseUI<*>).let {
                 AccountTrackManager.trackWishListClickEvent(it.getScreenReferrer())
-                KActivityUtils.toFavoriteActivity(it as Context, false)
+                KActivityUtils.toFavoriteActivity(it, false)
             }
         }
 
