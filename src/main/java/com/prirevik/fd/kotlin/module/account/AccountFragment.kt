@@ -427,28 +427,28 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
         fun allClick() {
             AnalyticsAssistUtil.logEvent("order_h_all")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 0)
+                putInt("type", OrderListActivity.TYPE_ORDER_ALL)
             })
         }
 
         fun unPaidClick() {
             AnalyticsAssistUtil.logEvent("order_h_unpaid")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 1)
+                putInt("type", OrderListActivity.TYPE_ORDER_UNPAID)
             })
         }
 
         fun orderPreparingClick() {
             AnalyticsAssistUtil.logEvent("order_h_preparing")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 2)
+                putInt("type", OrderListActivity.TYPE_ORDER_PREPARING)
             })
         }
 
         fun shippedClick() {
             AnalyticsAssistUtil.logEvent("order_h_shipped")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 3)
+                putInt("type", OrderListActivity.TYPE_ORDER_SHIPPED)
             })
         }
 
@@ -456,7 +456,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             AnalyticsAssistUtil.logEvent("order_h_comment")
             AccountTrackManager.trackCommentClick()
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 4)
+                putInt("type", OrderListActivity.TYPE_ORDER_RECEIVED)
             })
         }
 
@@ -631,7 +631,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 // return-policy page opens.
                 if (isWorryFreeReturnOpen) {
                     KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                        putInt("type", 0)
+                        putInt("type", OrderListActivity.TYPE_ORDER_ALL)
                     })
                 } else {
                     ActivityUtil.toNewWebActivity(activity,
