@@ -231,11 +231,11 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                         // The points text is lower-cased with the default locale, so the
                         // highlighted part matches what was put into the message.
                         val points = (it.reviewPoints.toString() + " " + CommonUtil.getText(R.string.app_checkout_summary_points)).lowercase(Locale.getDefault())
-                        val s = String.format(CommonUtil.getText(R.string.account_write_review_get_points), points)
-                        val tt = SpannableString(s)
+                        val message = String.format(CommonUtil.getText(R.string.account_write_review_get_points), points)
+                        val spannable = SpannableString(message)
                         // highlight the points text at the end of the message
-                        tt.setSpan(ForegroundColorSpan(CommonUtil.getColor(R.color.color_theme)), tt.length - points.length, tt.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                        mModuleAdapter.reviewPoints.set(tt)
+                        spannable.setSpan(ForegroundColorSpan(CommonUtil.getColor(R.color.color_theme)), spannable.length - points.length, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        mModuleAdapter.reviewPoints.set(spannable)
                     }
                     else{
                         mModuleAdapter.reviewPoints.set("")
