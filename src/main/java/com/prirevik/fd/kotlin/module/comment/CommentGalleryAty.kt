@@ -105,10 +105,9 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
 
         // mCurrentImgUrl stays null when the position is out of range. When it is in range, it is
         // first set to the raw URL and then replaced below by the refactored one.
-        val extraImageUrlListSize = mUrlList!!.size
+        val extraImageUrlListSize = mUrlList.size
         if (mPosition in 0..(extraImageUrlListSize - 1)) {
-            val url = mUrlList[mPosition]
-            mCurrentImgUrl = url
+            mCurrentImgUrl = mUrlList[mPosition]
         }
         mIvImage?.apply {
             if (extraImageUrlListSize > 0 && mPosition in 0..(extraImageUrlListSize - 1)) {
