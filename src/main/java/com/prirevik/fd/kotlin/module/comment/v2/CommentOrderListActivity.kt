@@ -290,7 +290,6 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             animator.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
-                    val value = value as Int
                     // Every animation frame is posted, so curPageGotPointsLD follows the bar. Its
                     // observer resets the bar only when the value is 0.
                     vm.curPageGotPointsLD.postValue(value)
