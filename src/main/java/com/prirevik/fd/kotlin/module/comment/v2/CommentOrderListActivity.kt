@@ -199,15 +199,15 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             itemBinding.etCommentWritingContent.removeTextChangedListener(oldTextWatcher)
         }
         val commentTextWatcher = object : TextWatcherAdapter() {
-            override fun onTextChanged(sequence1: CharSequence?, start: Int, before: Int, count: Int) {
-                wrapper.commentObs.set(sequence1?.toString() ?: "")
-                if (!sequence1.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                wrapper.commentObs.set(s?.toString() ?: "")
+                if (!s.isNullOrEmpty()) {
                     wrapper.showErrorTipsCheck = false
                     itemBinding.tvCommentWritingErrorTips.setVisibilityOnce(View.GONE)
                 }
                 // Elvis binds tighter than >=, so this is (length ?: 0) >= 30; a null or empty
                 // text counts as 0 and gives false.
-                changeGetPointsNum(sequence1?.toString()?.length ?: 0 >= 30, wrapper)
+                changeGetPointsNum(s?.toString()?.length ?: 0 >= 30, wrapper)
             }
         }
         // An empty value still calls setText("") so that text left over from a recycled row is
