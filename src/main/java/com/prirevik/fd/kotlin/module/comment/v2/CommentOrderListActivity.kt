@@ -277,16 +277,16 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             wrapper.pointsChangedPending = isAddPoints
             val prevGivenPoints = vb.pbGetPoints.progress
             val toGivenPoints = wrapper.orderGoods?.reviewPoints ?: 0
-            var logicNum: Int
+            var targetProgress: Int
             if (isAddPoints) {
                 // Example: progress 20, reviewPoints 10, max 25 gives 25. Going back under 30
                 // characters later subtracts the full 10 from 25 and leaves 15, not 20.
-                logicNum = (vb.pbGetPoints.progress + toGivenPoints).coerceAtMost(vb.pbGetPoints.max)
+                targetProgress = (vb.pbGetPoints.progress + toGivenPoints).coerceAtMost(vb.pbGetPoints.max)
             } else {
                 // This is floored at 0 so the bar never goes negative.
-                logicNum = (vb.pbGetPoints.progress - toGivenPoints).coerceAtLeast(0)
+                targetProgress = (vb.pbGetPoints.progress - toGivenPoints).coerceAtLeast(0)
             }
-            val animator = ObjectAnimator.ofInt(vb.pbGetPoints, "progress", prevGivenPoints, logicNum)
+            val animator = ObjectAnimator.ofInt(vb.pbGetPoints, "progress", prevGivenPoints, targetProgress)
             animator.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
