@@ -353,16 +353,16 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             val r = Rect()
             window.decorView.getWindowVisibleDisplayFrame(r)
             // 计算出可见屏幕的高度
-            val displayHight: Int = r.bottom
+            val displayHeight: Int = r.bottom
             // This is the part of the root hidden below the visible frame, usually by the soft
             // keyboard. Example: root height 2000 and r.bottom 1200 give 800 px of bottom padding,
             // so the list can scroll above the keyboard.
-            val i = vb.root.height - displayHight;
-            if (i > 0) {
+            val hiddenHeight = vb.root.height - displayHeight;
+            if (hiddenHeight > 0) {
                 // setPadding triggers another layout pass and so another callback. The equality
                 // check stops that from looping.
-                if (vb.clPageContent.paddingBottom != i) {
-                    vb.clPageContent.setPadding(0, 0, 0, i)
+                if (vb.clPageContent.paddingBottom != hiddenHeight) {
+                    vb.clPageContent.setPadding(0, 0, 0, hiddenHeight)
                 }
             } else {
                 if (vb.clPageContent.paddingBottom != 0) {
