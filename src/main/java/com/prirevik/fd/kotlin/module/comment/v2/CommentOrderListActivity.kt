@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
-import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.ui.mvvm.BaseMvvmActivity
@@ -147,7 +146,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
     private fun initOrderGoodsListView() {
         orderGoodsAdapter = BaseMultiTypeAdp(this, mLayoutMap).apply {
             mDecorator = { holder, position, viewType, data ->
-                (holder as? BindingViewHolder)?.let {
+                holder.let {
                     val binding = it.binding
                     val bdData = data.mData
                     when (viewType) {
