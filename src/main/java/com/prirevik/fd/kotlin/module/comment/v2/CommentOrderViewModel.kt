@@ -22,6 +22,7 @@ import com.prirevik.fd.statistic.StatisticServices
 import com.prirevik.fd.utils.CommonUtil
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import org.greenrobot.eventbus.EventBus
 
 class CommentOrderViewModel(application: Application) : BaseMvvmVm(application) {
@@ -68,7 +69,7 @@ class CommentOrderViewModel(application: Application) : BaseMvvmVm(application) 
                 loading.value = false
                 pageDataLD.postValue(it)
                 allPageUnCommentOrderGoodsList = it.orderGoodsList
-                // Page count is size divided by perPageGoodsMaxNum, with rounding mode 0 rounding
+                // Page count is size divided by perPageGoodsMaxNum, with RoundingMode.UP rounding
                 // any fraction up, so 9 goods give 1.125 and then 2 pages, while 16 goods give
                 // exactly 2.
                 if (it.orderGoodsList.isNullOrEmpty().not()) {
@@ -77,7 +78,7 @@ class CommentOrderViewModel(application: Application) : BaseMvvmVm(application) 
                         it.orderGoodsList.size
                     ).divide(
                         BigDecimal(perPageGoodsMaxNum.toFloat().toString())
-                    ).setScale(0, 0).toInt()
+                    ).setScale(0, RoundingMode.UP).toInt()
                     totalPageCountLD.setValue(totalPageCount)
                     showNextCommentsPage()
                 } else {
