@@ -241,7 +241,6 @@ class OrderListActivity : BaseUI<ActivityOrderListBinding>() {
                     type = TYPE_ORDER_UNPAID
                 }
             }
-            val tabCount = tabCount
             if (type in 0 until tabCount) {
                 getTabAt(0)?.select()
                 mBinding.viewpager.currentItem = type
