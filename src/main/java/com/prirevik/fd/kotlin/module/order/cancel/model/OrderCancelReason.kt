@@ -1,6 +1,7 @@
 package com.prirevik.fd.kotlin.module.order.cancel.model
 
 import com.prirevik.fd.bean.BaseRecyclerViewModel
+import com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelVM
 
 /**
  * One cancel reason row; its code is written into the contract's selected code when the row is
@@ -13,6 +14,6 @@ data class OrderCancelReason(
 
     // Code 105 is the "other reason" entry, which gets its own item view type
     override fun getItemViewType(): Int {
-        return if (code == 105) 4 else 3
+        return if (code == OrderCancelVM.OTHER_REASON_CODE) 4 else 3
     }
 }
