@@ -148,7 +148,7 @@ class AccountSettingsActivity :
             onViewClick(it)
         })
         vm.rateAppRewardsBaseResponseLD.observe(
-            this, AccountSettingsActivityAddObserver2()
+            this, RateAppRewardsObserver()
         )
     }
 
@@ -352,7 +352,7 @@ class AccountSettingsActivity :
      * Has an empty body; the response is read from the LiveData value in handleRateAppResult
      * instead.
      */
-    internal inner class AccountSettingsActivityAddObserver2 :
+    internal inner class RateAppRewardsObserver :
         Observer<BaseResponse<RateAppRewards?>?> {
         override fun onChanged(mRateAppRewardsBaseResponse: BaseResponse<RateAppRewards?>?) {
         }
