@@ -72,9 +72,9 @@ class AccountSettingsActivity :
         AnalyticsAssistUtil.logEvent("setting_list_qty")
         // Picks the list entry matching the selected code; if none matches, currentCountry keeps
         // its earlier value, and if several match, the last one wins.
-        CountryManager.get().countries.observe(this, Observer { t ->
+        CountryManager.get().countries.observe(this, Observer { countries ->
             val countryCodeValue = CountryManager.get().selectedCountryCodeValue
-            t.forEach {
+            countries.forEach {
                 if (TextUtils.equals(countryCodeValue, it.region_code)) {
                     vm.currentCountry = it
                 }
@@ -167,8 +167,8 @@ class AccountSettingsActivity :
                         button1Text = CommonUtil.getText(R.string.app_ok),
                         button2Text = CommonUtil.getText(R.string.app_signup_success_window_button1),
                         button2Color = CommonUtil.getColor(R.color.color_f88980),
-                    ) { b ->
-                        if (b) {
+                    ) { confirmed ->
+                        if (confirmed) {
                             KActivityUtils.toRewardsActivity(this@AccountSettingsActivity)
                         }
                     }.show(supportFragmentManager, "getPoint")
@@ -187,8 +187,8 @@ class AccountSettingsActivity :
                 button1TypeFace = Typeface.DEFAULT,
                 button2TypeFace = Typeface.DEFAULT,
                 button2Color = CommonUtil.getColor(R.color.color_666666)
-            ) { b ->
-                if (b) {
+            ) { confirmed ->
+                if (confirmed) {
                     doClearCache()
                 }
             }.show(supportFragmentManager, "")
