@@ -129,7 +129,7 @@ class AccountSettingsActivity :
                         notifyEvent(EventType.switchCountry, "", "")
                         vm.currentCountryCode = country?.region_code
                     }
-                    updateProfile((country?.region_id ?: null).toString() + "")
+                    updateProfile(country?.region_id.toString())
                 }
             }
         }
