@@ -155,8 +155,8 @@ class AccountSettingsActivity :
     private fun handleRateAppResult() {
         // The flag is set only by rateApp() and is cleared before showing, so the dialog appears
         // at most once per trip to the store, and only once a reward response exists.
-        if (vm.isGo2GoodsPlay && vm.rateAppRewardsBaseResponseLD.value != null) {
-            vm.isGo2GoodsPlay = false
+        if (vm.isGo2GooglePlay && vm.rateAppRewardsBaseResponseLD.value != null) {
+            vm.isGo2GooglePlay = false
             vm.rateAppRewardsBaseResponseLD.value?.data?.getPoint?.let {
                 // Only a positive point count shows the dialog; the isFinishing check keeps it
                 // from being shown on a closing activity.
@@ -259,7 +259,7 @@ class AccountSettingsActivity :
         CommonUtil.gotoGooglePlay(this)
         // Points are requested only for logged-in users, so for guests the response stays unset
         // and handleRateAppResult shows nothing.
-        vm.isGo2GoodsPlay = true
+        vm.isGo2GooglePlay = true
         if (UserInfoManager.get().isLoginIn) {
             vm.rateAppGetPoints()
         }

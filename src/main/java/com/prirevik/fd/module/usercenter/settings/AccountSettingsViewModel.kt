@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class AccountSettingsViewModel : BaseVM() {
     var currentCountry: Country? = null
     var currentCountryCode: String? = CountryManager.get().selectedCountryCodeValue
-    var isGo2GoodsPlay = false
+    var isGo2GooglePlay = false
     val viewClickLD = MutableLiveData<Int>()
     val rateAppRewardsBaseResponseLD = MutableLiveData<BaseResponse<RateAppRewards?>?>()
 
