@@ -71,16 +71,16 @@ class AddressListActivity : AppCompatActivity() {
             LayoutInflater.from(parent.context).inflate(R.layout.item_address_list, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val a = items[position]
+            val address = items[position]
             val view = holder.itemView
-            view.findViewById<TextView>(R.id.tv_name).text = "${a.first_name} ${a.last_name}  ${a.tel}"
-            view.findViewById<TextView>(R.id.tv_address).text = listOf(a.address1, a.address2, a.city, a.province, a.zipcode, a.country_name)
+            view.findViewById<TextView>(R.id.tv_name).text = "${address.first_name} ${address.last_name}  ${address.tel}"
+            view.findViewById<TextView>(R.id.tv_address).text = listOf(address.address1, address.address2, address.city, address.province, address.zipcode, address.country_name)
                 .filter { !it.isNullOrEmpty() }.joinToString(", ")
-            view.findViewById<View>(R.id.tv_default).visibility = if (a.is_default) View.VISIBLE else View.INVISIBLE
+            view.findViewById<View>(R.id.tv_default).visibility = if (address.is_default) View.VISIBLE else View.INVISIBLE
             view.findViewById<View>(R.id.tv_edit).setOnClickListener {
-                ActivityUtil.toAddressAddAty(this@AddressListActivity, a, false, null, null, null, null, false, false)
+                ActivityUtil.toAddressAddAty(this@AddressListActivity, address, false, null, null, null, null, false, false)
             }
-            view.findViewById<View>(R.id.tv_delete).setOnClickListener { delete(a) }
+            view.findViewById<View>(R.id.tv_delete).setOnClickListener { delete(address) }
         }
     }
 }
