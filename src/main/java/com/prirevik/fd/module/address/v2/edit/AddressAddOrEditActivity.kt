@@ -74,26 +74,26 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>() {
         }
     }
 
-    private fun show(a: AddressInfo) {
-        mBinding.etFirstName.setText(a.first_name)
-        mBinding.etLastName.setText(a.last_name)
-        mBinding.etPhoneNumber.setText(a.tel)
-        mBinding.etMobileNumber.setText(a.mobile)
-        module.mProvinceName.set(a.province)
-        provinceId = a.province_id
-        module.mCityName.set(a.city)
-        area.setText(a.area)
-        suburb.setText(a.suburb)
-        mBinding.etAddressLine1.setText(a.address1)
-        mBinding.etAddressLine2.setText(a.address2)
-        mBinding.etZip.setText(a.zipcode)
-        mBinding.etHouseNo.setText(a.house_number)
-        mBinding.etNearestLandmark.setText(a.landmark)
-        mBinding.rbBusiness.isChecked = a.location_type == "business"
-        mBinding.rbHome.isChecked = a.location_type == "home"
-        mBinding.etShippingNotes.setText(a.shipping_notes)
-        listOf(colombiaId, chileId, mBinding.etIdNumber, mBinding.etSpecialInput).forEach { it.setText(a.id_number) }
-        mBinding.ivDefaultSelectFlag.isSelected = a.is_default
+    private fun show(info: AddressInfo) {
+        mBinding.etFirstName.setText(info.first_name)
+        mBinding.etLastName.setText(info.last_name)
+        mBinding.etPhoneNumber.setText(info.tel)
+        mBinding.etMobileNumber.setText(info.mobile)
+        module.mProvinceName.set(info.province)
+        provinceId = info.province_id
+        module.mCityName.set(info.city)
+        area.setText(info.area)
+        suburb.setText(info.suburb)
+        mBinding.etAddressLine1.setText(info.address1)
+        mBinding.etAddressLine2.setText(info.address2)
+        mBinding.etZip.setText(info.zipcode)
+        mBinding.etHouseNo.setText(info.house_number)
+        mBinding.etNearestLandmark.setText(info.landmark)
+        mBinding.rbBusiness.isChecked = info.location_type == "business"
+        mBinding.rbHome.isChecked = info.location_type == "home"
+        mBinding.etShippingNotes.setText(info.shipping_notes)
+        listOf(colombiaId, chileId, mBinding.etIdNumber, mBinding.etSpecialInput).forEach { it.setText(info.id_number) }
+        mBinding.ivDefaultSelectFlag.isSelected = info.is_default
     }
 
     override fun doTransaction() {
@@ -104,10 +104,10 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>() {
         }
     }
 
-    private fun selectCountry(c: Country, clearState: Boolean) {
-        country = c
-        module.mCountryName.set(c.region_name)
-        val code = c.region_code
+    private fun selectCountry(selected: Country, clearState: Boolean) {
+        country = selected
+        module.mCountryName.set(selected.region_name)
+        val code = selected.region_code
         module.isSACountry.set(code == "SA")
         module.isUAECountry.set(code == "AE")
         module.isSouthAfricaCountry.set(code == "ZA")
@@ -121,7 +121,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>() {
             module.mProvinceName.set("")
             provinceId = null
         }
-        KApi.instance.netPageService.getRegions(c.region_id.orEmpty()).runWithContext(this, { _, msg -> CommonUtil.ToastS(msg) }) {
+        KApi.instance.netPageService.getRegions(selected.region_id.orEmpty()).runWithContext(this, { _, msg -> CommonUtil.ToastS(msg) }) {
             provinces = it
             module.isProvinceAddVisible.set(it.isEmpty())
         }
