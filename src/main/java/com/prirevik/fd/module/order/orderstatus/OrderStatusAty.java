@@ -49,7 +49,7 @@ public class OrderStatusAty extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        mOrder_status_recycler = (RecyclerView) findViewById(R.id.order_status_recycler);
+        mOrder_status_recycler = findViewById(R.id.order_status_recycler);
         Intent intent = getIntent();
         showloading();
         mOrderSn = intent.getStringExtra("order_sn");
