@@ -68,12 +68,12 @@ public class OrderStatusAty extends BaseActivity {
     /**
      * The first result builds the adapter. Later results only swap in status_list and refresh.
      */
-    private void initAdapter(OrderStatusBean mOrderStatusBean) {
+    private void initAdapter(OrderStatusBean orderStatusBean) {
         if (mAdapter == null) {
             List<OrderStatusBean.StatusListBean> datas = new ArrayList<>();
             // A null status_list is skipped, so the list still holds the placed entry.
-            if (mOrderStatusBean.getStatus_list() != null) {
-                datas.addAll(mOrderStatusBean.getStatus_list());
+            if (orderStatusBean.getStatus_list() != null) {
+                datas.addAll(orderStatusBean.getStatus_list());
             }
             // The "placed" entry is always appended as the oldest status
             OrderStatusBean.StatusListBean bean = new OrderStatusBean.StatusListBean();
@@ -125,7 +125,7 @@ public class OrderStatusAty extends BaseActivity {
             };
             mOrder_status_recycler.setAdapter(mAdapter);
         } else {
-            mAdapter.setDatas(mOrderStatusBean.getStatus_list());
+            mAdapter.setDatas(orderStatusBean.getStatus_list());
             mAdapter.notifyDataSetChanged();
         }
     }
