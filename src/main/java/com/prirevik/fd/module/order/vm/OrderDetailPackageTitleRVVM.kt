@@ -35,9 +35,8 @@ class OrderDetailPackageTitleRVVM : BaseRecyclerViewVM<OrderPackage>() {
         // Label and text are both the shipment id, or empty when no package is bound. The toast
         // shows only if the clipboard service was obtained.
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-        val clipText = model?.shipmentId ?: ""
         val shipmentId = model?.shipmentId ?: ""
-        val clipData = ClipData.newPlainText(clipText, shipmentId)
+        val clipData = ClipData.newPlainText(shipmentId, shipmentId)
         if (cm != null) {
             cm.setPrimaryClip(clipData)
             CommonUtil.ToastL(R.string.app_order_deatil_copy_success)
