@@ -1,6 +1,5 @@
 package com.prirevik.fd.kotlin.module.account
 
-import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.Html
@@ -232,11 +231,11 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                         // The points text is lower-cased with the default locale, so the
                         // highlighted part matches what was put into the message.
                         val points = (it.reviewPoints.toString() + " " + CommonUtil.getText(R.string.app_checkout_summary_points)).lowercase(Locale.getDefault())
-                        val s = String.format(CommonUtil.getText(R.string.account_write_review_get_points), points)
-                        val tt = SpannableString(s)
+                        val message = String.format(CommonUtil.getText(R.string.account_write_review_get_points), points)
+                        val spannable = SpannableString(message)
                         // highlight the points text at the end of the message
-                        tt.setSpan(ForegroundColorSpan(CommonUtil.getColor(R.color.color_theme)), tt.length - points.length, tt.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                        mModuleAdapter.reviewPoints.set(tt)
+                        spannable.setSpan(ForegroundColorSpan(CommonUtil.getColor(R.color.color_theme)), spannable.length - points.length, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        mModuleAdapter.reviewPoints.set(spannable)
                     }
                     else{
                         mModuleAdapter.reviewPoints.set("")
@@ -415,7 +414,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 // The sign-in click is tracked every time. Navigation to login happens only when
                 // the user is logged out.
                 if (!UserInfoManager.get().isLoginIn) {
-                    KActivityUtils.toFdLoginActivity(it as Context, null, "account", true)
+                    KActivityUtils.toFdLoginActivity(it, null, "account", true)
                     AnalyticsAssistUtil.logEvent("sign_channel_account")
                 }
             }
@@ -428,28 +427,28 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
         fun allClick() {
             AnalyticsAssistUtil.logEvent("order_h_all")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 0)
+                putInt("type", OrderListActivity.TYPE_ORDER_ALL)
             })
         }
 
         fun unPaidClick() {
             AnalyticsAssistUtil.logEvent("order_h_unpaid")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 1)
+                putInt("type", OrderListActivity.TYPE_ORDER_UNPAID)
             })
         }
 
         fun orderPreparingClick() {
             AnalyticsAssistUtil.logEvent("order_h_preparing")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 2)
+                putInt("type", OrderListActivity.TYPE_ORDER_PREPARING)
             })
         }
 
         fun shippedClick() {
             AnalyticsAssistUtil.logEvent("order_h_shipped")
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 3)
+                putInt("type", OrderListActivity.TYPE_ORDER_SHIPPED)
             })
         }
 
@@ -457,7 +456,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             AnalyticsAssistUtil.logEvent("order_h_comment")
             AccountTrackManager.trackCommentClick()
             KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                putInt("type", 4)
+                putInt("type", OrderListActivity.TYPE_ORDER_RECEIVED)
             })
         }
 
@@ -491,7 +490,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             AnalyticsAssistUtil.logEvent("my_ac_wishlist")
             (activity as BaseUI<*>).let {
                 AccountTrackManager.trackWishListClickEvent(it.getScreenReferrer())
-                KActivityUtils.toFavoriteActivity(it as Context, false)
+                KActivityUtils.toFavoriteActivity(it, false)
             }
         }
 
@@ -632,7 +631,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 // return-policy page opens.
                 if (isWorryFreeReturnOpen) {
                     KActivityUtils.toActivityByNameCheckLoginStatus(context!!, OrderListActivity::class.java.name, Bundle().apply {
-                        putInt("type", 0)
+                        putInt("type", OrderListActivity.TYPE_ORDER_ALL)
                     })
                 } else {
                     ActivityUtil.toNewWebActivity(activity,

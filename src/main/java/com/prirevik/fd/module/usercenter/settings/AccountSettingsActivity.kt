@@ -72,9 +72,9 @@ class AccountSettingsActivity :
         AnalyticsAssistUtil.logEvent("setting_list_qty")
         // Picks the list entry matching the selected code; if none matches, currentCountry keeps
         // its earlier value, and if several match, the last one wins.
-        CountryManager.get().countries.observe(this, Observer { t ->
+        CountryManager.get().countries.observe(this, Observer { countries ->
             val countryCodeValue = CountryManager.get().selectedCountryCodeValue
-            t.forEach {
+            countries.forEach {
                 if (TextUtils.equals(countryCodeValue, it.region_code)) {
                     vm.currentCountry = it
                 }
@@ -129,7 +129,7 @@ class AccountSettingsActivity :
                         notifyEvent(EventType.switchCountry, "", "")
                         vm.currentCountryCode = country?.region_code
                     }
-                    updateProfile((country?.region_id ?: null).toString() + "")
+                    updateProfile(country?.region_id.toString())
                 }
             }
         }
@@ -148,15 +148,15 @@ class AccountSettingsActivity :
             onViewClick(it)
         })
         vm.rateAppRewardsBaseResponseLD.observe(
-            this, AccountSettingsActivityAddObserver2()
+            this, RateAppRewardsObserver()
         )
     }
 
     private fun handleRateAppResult() {
         // The flag is set only by rateApp() and is cleared before showing, so the dialog appears
         // at most once per trip to the store, and only once a reward response exists.
-        if (vm.isGo2GoodsPlay && vm.rateAppRewardsBaseResponseLD.value != null) {
-            vm.isGo2GoodsPlay = false
+        if (vm.isGo2GooglePlay && vm.rateAppRewardsBaseResponseLD.value != null) {
+            vm.isGo2GooglePlay = false
             vm.rateAppRewardsBaseResponseLD.value?.data?.getPoint?.let {
                 // Only a positive point count shows the dialog; the isFinishing check keeps it
                 // from being shown on a closing activity.
@@ -167,8 +167,8 @@ class AccountSettingsActivity :
                         button1Text = CommonUtil.getText(R.string.app_ok),
                         button2Text = CommonUtil.getText(R.string.app_signup_success_window_button1),
                         button2Color = CommonUtil.getColor(R.color.color_f88980),
-                    ) { b ->
-                        if (b) {
+                    ) { confirmed ->
+                        if (confirmed) {
                             KActivityUtils.toRewardsActivity(this@AccountSettingsActivity)
                         }
                     }.show(supportFragmentManager, "getPoint")
@@ -187,8 +187,8 @@ class AccountSettingsActivity :
                 button1TypeFace = Typeface.DEFAULT,
                 button2TypeFace = Typeface.DEFAULT,
                 button2Color = CommonUtil.getColor(R.color.color_666666)
-            ) { b ->
-                if (b) {
+            ) { confirmed ->
+                if (confirmed) {
                     doClearCache()
                 }
             }.show(supportFragmentManager, "")
@@ -259,7 +259,7 @@ class AccountSettingsActivity :
         CommonUtil.gotoGooglePlay(this)
         // Points are requested only for logged-in users, so for guests the response stays unset
         // and handleRateAppResult shows nothing.
-        vm.isGo2GoodsPlay = true
+        vm.isGo2GooglePlay = true
         if (UserInfoManager.get().isLoginIn) {
             vm.rateAppGetPoints()
         }
@@ -352,7 +352,7 @@ class AccountSettingsActivity :
      * Has an empty body; the response is read from the LiveData value in handleRateAppResult
      * instead.
      */
-    internal inner class AccountSettingsActivityAddObserver2 :
+    internal inner class RateAppRewardsObserver :
         Observer<BaseResponse<RateAppRewards?>?> {
         override fun onChanged(mRateAppRewardsBaseResponse: BaseResponse<RateAppRewards?>?) {
         }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
-import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.ui.mvvm.BaseMvvmActivity
@@ -147,7 +146,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
     private fun initOrderGoodsListView() {
         orderGoodsAdapter = BaseMultiTypeAdp(this, mLayoutMap).apply {
             mDecorator = { holder, position, viewType, data ->
-                (holder as? BindingViewHolder)?.let {
+                holder.let {
                     val binding = it.binding
                     val bdData = data.mData
                     when (viewType) {
@@ -199,15 +198,15 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             itemBinding.etCommentWritingContent.removeTextChangedListener(oldTextWatcher)
         }
         val commentTextWatcher = object : TextWatcherAdapter() {
-            override fun onTextChanged(sequence1: CharSequence?, start: Int, before: Int, count: Int) {
-                wrapper.commentObs.set(sequence1?.toString() ?: "")
-                if (!sequence1.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                wrapper.commentObs.set(s?.toString() ?: "")
+                if (!s.isNullOrEmpty()) {
                     wrapper.showErrorTipsCheck = false
                     itemBinding.tvCommentWritingErrorTips.setVisibilityOnce(View.GONE)
                 }
                 // Elvis binds tighter than >=, so this is (length ?: 0) >= 30; a null or empty
                 // text counts as 0 and gives false.
-                changeGetPointsNum(sequence1?.toString()?.length ?: 0 >= 30, wrapper)
+                changeGetPointsNum(s?.toString()?.length ?: 0 >= 30, wrapper)
             }
         }
         // An empty value still calls setText("") so that text left over from a recycled row is
@@ -277,20 +276,19 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             wrapper.pointsChangedPending = isAddPoints
             val prevGivenPoints = vb.pbGetPoints.progress
             val toGivenPoints = wrapper.orderGoods?.reviewPoints ?: 0
-            var logicNum: Int
+            var targetProgress: Int
             if (isAddPoints) {
                 // Example: progress 20, reviewPoints 10, max 25 gives 25. Going back under 30
                 // characters later subtracts the full 10 from 25 and leaves 15, not 20.
-                logicNum = (vb.pbGetPoints.progress + toGivenPoints).coerceAtMost(vb.pbGetPoints.max)
+                targetProgress = (vb.pbGetPoints.progress + toGivenPoints).coerceAtMost(vb.pbGetPoints.max)
             } else {
                 // This is floored at 0 so the bar never goes negative.
-                logicNum = (vb.pbGetPoints.progress - toGivenPoints).coerceAtLeast(0)
+                targetProgress = (vb.pbGetPoints.progress - toGivenPoints).coerceAtLeast(0)
             }
-            val animator = ObjectAnimator.ofInt(vb.pbGetPoints, "progress", prevGivenPoints, logicNum)
+            val animator = ObjectAnimator.ofInt(vb.pbGetPoints, "progress", prevGivenPoints, targetProgress)
             animator.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
-                    val value = value as Int
                     // Every animation frame is posted, so curPageGotPointsLD follows the bar. Its
                     // observer resets the bar only when the value is 0.
                     vm.curPageGotPointsLD.postValue(value)
@@ -354,16 +352,16 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             val r = Rect()
             window.decorView.getWindowVisibleDisplayFrame(r)
             // 计算出可见屏幕的高度
-            val displayHight: Int = r.bottom
+            val displayHeight: Int = r.bottom
             // This is the part of the root hidden below the visible frame, usually by the soft
             // keyboard. Example: root height 2000 and r.bottom 1200 give 800 px of bottom padding,
             // so the list can scroll above the keyboard.
-            val i = vb.root.height - displayHight;
-            if (i > 0) {
+            val hiddenHeight = vb.root.height - displayHeight;
+            if (hiddenHeight > 0) {
                 // setPadding triggers another layout pass and so another callback. The equality
                 // check stops that from looping.
-                if (vb.clPageContent.paddingBottom != i) {
-                    vb.clPageContent.setPadding(0, 0, 0, i)
+                if (vb.clPageContent.paddingBottom != hiddenHeight) {
+                    vb.clPageContent.setPadding(0, 0, 0, hiddenHeight)
                 }
             } else {
                 if (vb.clPageContent.paddingBottom != 0) {
