@@ -22,12 +22,11 @@ class RecommendPageConverter constructor(
                 val goodsList = mutableListOf<Goods>()
                 domainArray.forEachWithIndex { index, it ->
                     if (it.goodsType == 1 && it is Goods) {
-                        val goods = it
-                        goods.convertTrackData(
+                        it.convertTrackData(
                             presenter.bestSellingPageNo, index + 1, domainArray.size,
                             "${presenter.page_code}/${presenter.mTitle}/r${presenter.mRouteSn}/you_may_also_like", "you_may_also_like"
                         )
-                        goodsList.add(goods)
+                        goodsList.add(it)
                     }
                 }
                 // Advances even when no goods qualified, as long as data is non-null.
